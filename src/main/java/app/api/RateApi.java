@@ -1,0 +1,17 @@
+package app.api;
+
+import e.e.e.q;
+
+import m.d_2;
+import m.i0.f_2;
+import m.i0.t;
+
+/**
+ * ApiClientFactory turns this interface into a proxy, and rejects it if it or any super-interface
+ * declares type parameters.
+ */
+public interface RateApi
+{
+    @f_2("latest")
+    d_2<q> getLatestRates(@t("base") String base);
+}

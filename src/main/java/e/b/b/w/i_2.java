@@ -1,0 +1,131 @@
+package e.b.b.w;
+
+import e.b.b.l_2;
+import e.b.b.n;
+import e.b.b.p;
+
+import java.io.UnsupportedEncodingException;
+import java.util.Map;
+
+/**
+ * Request whose decoded string body goes to listener z; reads of z in d are done under the lock y.
+ */
+public class i_2 extends n {
+    public p.b<String> z;
+    public final Object y = new Object();
+
+    public i_2(int method, String url, p.b<String> listener,
+                              p.a errorListener) {
+        super(method, url, errorListener);
+        this.z = listener;
+    }
+
+    @Override
+    public void d(Object result) {
+        String response = (String) result;
+        p.b<String> listener;
+        // Only the read of z is locked; the listener itself runs outside the lock.
+        synchronized (y) {
+            listener = this.z;
+        }
+        if (listener != null) {
+            listener.a(response);
+        }
+    }
+
+    // Decodes the body and builds a cache entry from the HTTP caching headers.
+    @Override
+    public p<String> n(l_2 response) {
+        String parsed;
+        try {
+            // If the charset picked from the headers is not supported, the body is decoded with
+            // the platform default charset instead.
+            parsed = new String(response.a, d.s.a.x(response.b));
+        } catch (UnsupportedEncodingException ex) {
+            parsed = new String(response.a);
+        }
+        long now = System.currentTimeMillis();
+        Map<String, String> headers = response.b;
+        e.b.b.b.a entry = null;
+        // Without headers no cache entry is built, and the result carries a null entry.
+        if (headers != null) {
+            long serverDate = 0;
+            long lastModified = 0;
+            long serverExpires = 0;
+            long softExpire = 0;
+            long finalExpire = 0;
+            long maxAge = 0;
+            long staleWhileRevalidate = 0;
+            boolean hasCacheControl = false;
+            boolean mustRevalidate = false;
+            String dateHeader = headers.get("Date");
+            if (dateHeader != null) {
+                serverDate = d.s.a.z(dateHeader);
+            }
+            String cacheControl = headers.get("Cache-Control");
+            if (cacheControl != null) {
+                hasCacheControl = true;
+                // Directives are trimmed, so "max-age=60, must-revalidate" matches both tokens.
+                String[] tokens = cacheControl.split(",", 0);
+                for (int i = 0; i < tokens.length; i++) {
+                    String token = tokens[i].trim();
+                    if (token.equals("no-cache") || token.equals("no-store")) {
+                        // Uncacheable response: no cache entry
+                        return new p<>(parsed, null);
+                    }
+                    if (token.startsWith("max-age=")) {
+                        try {
+                            // Skips the 8 characters of "max-age="; an unparsable number is
+                            // ignored and maxAge keeps its earlier value, 0 by default.
+                            maxAge = Long.parseLong(token.substring(8));
+                        } catch (Exception ignored) {
+                        }
+                    } else if (token.startsWith("stale-while-revalidate=")) {
+                        try {
+                            // 23 is the length of "stale-while-revalidate=".
+                            staleWhileRevalidate = Long.parseLong(token.substring(23));
+                        } catch (Exception ignored) {
+                        }
+                    } else if (token.equals("must-revalidate")
+                            || token.equals("proxy-revalidate")) {
+                        mustRevalidate = true;
+                    }
+                }
+            }
+            String expires = headers.get("Expires");
+            if (expires != null) {
+                serverExpires = d.s.a.z(expires);
+            }
+            String lastModifiedHeader = headers.get("Last-Modified");
+            if (lastModifiedHeader != null) {
+                lastModified = d.s.a.z(lastModifiedHeader);
+            }
+            String serverEtag = headers.get("ETag");
+            // Any Cache-Control header overrides Expires; with no max-age the entry is already
+            // soft-expired at now.
+            if (hasCacheControl) {
+                // Seconds to milliseconds: max-age=60 and stale-while-revalidate=30 give soft
+                // now+60000 and final now+90000, or both now+60000 when must-revalidate is set.
+                softExpire = now + maxAge * 1000;
+                if (mustRevalidate) {
+                    finalExpire = softExpire;
+                } else {
+                    finalExpire = softExpire + staleWhileRevalidate * 1000;
+                }
+            } else if (serverDate > 0 && serverExpires >= serverDate) {
+                softExpire = now + (serverExpires - serverDate);
+                finalExpire = softExpire;
+            }
+            entry = new e.b.b.b.a();
+            entry.a = response.a;
+            entry.b = serverEtag;
+            entry.f = softExpire;
+            entry.e = finalExpire;
+            entry.c = serverDate;
+            entry.d = lastModified;
+            entry.g = headers;
+            entry.h = response.c;
+        }
+        return new p<>(parsed, entry);
+    }
+}
