@@ -13,7 +13,7 @@ public class HideLoadingRunnable implements Runnable {
     @Override
     public void run() {
         // 8 is View.GONE and 0 is View.VISIBLE: the loader is hidden and the content is shown.
-        this.outer.activity.binding.loadingView.setVisibility(8);
-        this.outer.activity.binding.contentView.setVisibility(0);
+        this.outer.activity.binding.progressView.setVisibility(8);
+        this.outer.activity.binding.listLayout.setVisibility(0);
     }
 }

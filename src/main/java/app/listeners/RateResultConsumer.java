@@ -4,7 +4,7 @@ import com.bramelia.goldrate.activity.ExchangeRateActivity;
 
 import e.e.e.q;
 
-import app.data.model.RateInfo;
+import app.rates.model.RateInfo;
 
 import java.util.List;
 import java.util.function.Consumer;

@@ -18,7 +18,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.ads.AdHelper;
+import com.pesonal.ads.AdHelper;
 import app.binding.BaseCalculatorBinding;
 
 import com.bramelia.goldrate.R;

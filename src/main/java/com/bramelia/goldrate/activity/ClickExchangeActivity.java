@@ -5,11 +5,11 @@ import android.view.MenuItem;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.ads.AdHelper;
+import com.pesonal.ads.AdHelper;
 import app.binding.BaseRecyclerBinding;
 import app.currency.ads.CurrencyAdapter;
 import app.currency.ads.CurrencyAdsListener;
-import app.currency.model.CurrencyInfo;
+import app.currency.main.model.CurrencyInfo;
 
 import com.bramelia.goldrate.R;
 import com.bramelia.goldrate.utils.Newspay;
@@ -80,17 +80,17 @@ public class ClickExchangeActivity extends j_2 {
                         countryEntry = new CurrencyInfo();
                         // here we will initiaalize our json object list to get respective values from our json file
                         JSONObject innerObject = customer.getJSONObject(j);
-                        countryEntry.text = innerObject.getString("text");
+                        countryEntry.code = innerObject.getString("text");
                         countryEntry.currencyName = innerObject.getString("currency name");
-                        countryEntry.county = innerObject.getString("county");
+                        countryEntry.country = innerObject.getString("county");
                         objects.add(countryEntry);
                     }
                 }
                 // Now initialize countryAdapter class to set adapter to arraylist.
-                binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
                 countryAdapter = new CurrencyAdapter(objects, this);
                 binding.recyclerView.setAdapter(countryAdapter);
-                countryAdapter.dataHelper.b();
+                countryAdapter.notifyDataSetChanged();
                 // Add ads in between items here
                 countryAdapter.adsManager.setListener(new CurrencyAdsListener(countryAdapter));
                 countryAdapter.adsManager.loadAds();

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import app.ads.AdHelper;
+import com.pesonal.ads.AdHelper;
 import app.binding.BaseButtonBinding;
 import app.listeners.UpdateDownloadedListener;
 import app.listeners.UpdateStartListener;

@@ -31,11 +31,11 @@ import app.listeners.HideLoadingRunnable;
 import app.listeners.RateResultConsumer;
 import app.binding.BaseCardListBinding;
 import app.repository.RateCallback;
-import e.currency.core.data.RateRepository;
+import app.repository.ApiClientFactory;
 import app.viewmodel.RateViewModel;
 
 import e.e.e.q;
-import e.ads.helper.AdHelper;
+import com.pesonal.ads.AdHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,11 +60,11 @@ public class ExchangeRateActivity extends j_2 {
       r.a();
         // The activity finishes from the ad callback, so it closes once the interstitial flow
         // completes, not on the press itself.
-        AdHelper.getInstance(this).showInterstitial(this, new AdHelper.AdCallback() {
+        AdHelper.getInstance(this).showInterstitial(this, new AdHelper.Listener() {
 
 
             @Override
-            public void onComplete() {
+            public void onAction() {
                finish();
             }
 
@@ -103,7 +103,7 @@ public class ExchangeRateActivity extends j_2 {
             }
         }
         viewModel = (RateViewModel) model;
-        AdHelper.getInstance(this).loadInterstitial(this, AdHelper.INTERSTITIAL_ID);
+        AdHelper.getInstance(this).preload(this, AdHelper.INTERSTITIAL);
         actionBar = u();
         if (actionBar != null) {
             actionBar.c(true);
@@ -112,7 +112,7 @@ public class ExchangeRateActivity extends j_2 {
         }
 
         if(Newspay.isNetworkAvailable()){
-            AdHelper.getInstance(this).showBanner(binding.adContainer, AdHelper.BANNER_ID);
+            AdHelper.getInstance(this).showBanner(binding.adContainer, AdHelper.BANNER);
         }
 binding.cardView.setOnClickListener(new View.OnClickListener() {
     @Override
@@ -120,11 +120,11 @@ binding.cardView.setOnClickListener(new View.OnClickListener() {
         if (Newspay.isNetworkAvailable()) {
             // The picker opens only after the interstitial callback. When offline, only a toast
             // appears.
-            AdHelper.getInstance(ExchangeRateActivity.this).showInterstitial(ExchangeRateActivity.this, new AdHelper.AdCallback() {
+            AdHelper.getInstance(ExchangeRateActivity.this).showInterstitial(ExchangeRateActivity.this, new AdHelper.Listener() {
 
 
                 @Override
-                public void onComplete() {
+                public void onAction() {
                     Intent intent = new Intent(ExchangeRateActivity.this, ClickExchangeActivity.class);
                     // Request code 1 must match the check in onActivityResult.
                     startActivityForResult(intent,1);
@@ -148,10 +148,10 @@ binding.cardView.setOnClickListener(new View.OnClickListener() {
     public void loadRates(String currencyCode) {
         binding.progressView.setVisibility(View.VISIBLE);
         final List items = new ArrayList<>();
-        RateRepository repository = viewModel.repository;
+        ApiClientFactory repository = viewModel.client;
         s responseLiveData = new s<>();
-        repository.apiService.getRates(currencyCode).M(new RateCallback(repository, responseLiveData));
-        responseLiveData.d(this, new t() {
+        repository.service.getLatestRates(currencyCode).M(new RateCallback(repository, responseLiveData));
+        responseLiveData.d(this, new RatesObserver() {
             @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
             @Override
             public void a(Object result) {
@@ -187,6 +187,11 @@ binding.cardView.setOnClickListener(new View.OnClickListener() {
         });
     }
 
+    /** The observer of one rates response; the runnables it hands on read the activity from it. */
+    public abstract class RatesObserver implements t {
+        public final ExchangeRateActivity activity = ExchangeRateActivity.this;
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -216,11 +221,11 @@ binding.cardView.setOnClickListener(new View.OnClickListener() {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             // Up only finishes after the ad callback, and super is still called.
-            AdHelper.getInstance(this).showInterstitial(this, new AdHelper.AdCallback() {
+            AdHelper.getInstance(this).showInterstitial(this, new AdHelper.Listener() {
 
 
                 @Override
-                public void onComplete() {
+                public void onAction() {
                     finish();
                 }
 

@@ -25,18 +25,17 @@ import android.widget.Toast;
 import com.bramelia.goldrate.R;
 import com.bramelia.goldrate.utils.Newspay;
 
-import d.b.c.ActionBar;
-import d.b.c.AppCompatActivity;
-import d.b.c.ToolbarActionBar;
-import d.l.DataBindingUtil;
+import d.b.c.j_2;
+import d.b.c.v;
+import d.l.d_2;
 
-import e.b.b.RequestQueue;
-import e.b.b.Response;
-import e.b.b.VolleyError;
-import app.cache.network.StringRequest;
+import e.b.b.o;
+import e.b.b.p;
+import e.b.b.t;
+import app.cache.network.i_2;
 import e.f.t4;
 
-import e.g.a.e_2;
+import com.pesonal.ads.AdHelper;
 
 import app.binding.BaseSearchBinding;
 
@@ -46,9 +45,9 @@ import l.a.e.Element;
 import java.util.ArrayList;
 import java.util.List;
 
-public class GoldFindActivity extends AppCompatActivity implements AdapterView.OnItemSelectedListener {
+public class GoldFindActivity extends j_2 implements AdapterView.OnItemSelectedListener {
     public ScrollView scrollView;
-    public RequestQueue requestQueue;
+    public o requestQueue;
     public ArrayList<String> cityNames;
     public ArrayList<String>hindiCityNames;
     public ListView cityList;
@@ -78,19 +77,18 @@ public class GoldFindActivity extends AppCompatActivity implements AdapterView.O
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() is not called. The activity closes only when the callback's a()
-        // runs.
-        BackPressHelper.onBackPressed();
-        e_2.a(this).d(this, new e_2.b() {
+        // r.a() runs the activity's own back handling; the callback's onAction() finishes too.
+        r.a();
+        AdHelper.getInstance(this).showInterstitial(this, new AdHelper.Listener() {
             @Override
-            public void a() {
+            public void onAction() {
                 finish();
             }
 
         });
     }
 
-    public ActionBar actionBar;
+    public d.b.c.a actionBar;
     public BaseSearchBinding binding;
     @SuppressLint("ResourceType")
     @Override
@@ -98,18 +96,18 @@ public class GoldFindActivity extends AppCompatActivity implements AdapterView.O
         super.onCreate(savedInstanceState);
         // The layout must be bound before the views below are looked up and before
         // binding.adContainer is used.
-        binding = (BaseSearchBinding) DataBindingUtil.setContentView(this, R.layout.activity_gold_find);
-        e_2.a(this).b(GoldFindActivity.this, e_2.d);
-        actionBar = getSupportActionBar();
+        binding = (BaseSearchBinding) d_2.a(this, R.layout.activity_gold_find);
+        AdHelper.getInstance(this).preload(GoldFindActivity.this, AdHelper.INTERSTITIAL);
+        actionBar = u();
 
         if (actionBar != null) {
             // Index of a Hindi name must match the English name added at the same position.
             actionBar.c(true);
-            ((ToolbarActionBar) actionBar).e_4.setTitle("LiveGold Rate");
+            ((v) actionBar).e_4.setTitle("LiveGold Rate");
         }
 
-        if (Newspay.b()) {
-            e_2.a(this).c(binding.adContainer, e_2.c);
+        if (Newspay.isNetworkAvailable()) {
+            AdHelper.getInstance(this).showBanner(binding.adContainer, AdHelper.BANNER);
         }
 
 
@@ -486,10 +484,10 @@ public class GoldFindActivity extends AppCompatActivity implements AdapterView.O
 
         // The request uses method 0 (GET) to the URL returned by the native getApi(). All rate
         // fields below are filled only when this response arrives.
-        requestQueue.a(new StringRequest(0, getApi(), new Response.Listener() {
+        requestQueue.a(new i_2(0, getApi(), new p.b() {
             @SuppressLint("WrongConstant")
             @Override
-            public void onResponse(Object result) {
+            public void a(Object result) {
                 String response = (String) result;
                 // Only dismisses when showing, so a dialog that is already gone is left alone.
                 if (progressDialog.isShowing()) {
@@ -526,10 +524,10 @@ public class GoldFindActivity extends AppCompatActivity implements AdapterView.O
                 resultLayout.setVisibility(View.VISIBLE);
 
             }
-        }, new Response.ErrorListener() {
+        }, new p.a() {
             @SuppressLint("WrongConstant")
             @Override
-            public void onErrorResponse(VolleyError error) {
+            public void a(t error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -579,9 +577,9 @@ public class GoldFindActivity extends AppCompatActivity implements AdapterView.O
         // The home button closes through the same callback path as back. super is still called for
         // every item.
         if (item.getItemId() == android.R.id.home){
-            e_2.a(this).d(this, new e_2.b() {
+            AdHelper.getInstance(this).showInterstitial(this, new AdHelper.Listener() {
                 @Override
-                public void a() {
+                public void onAction() {
                     finish();
                 }
 

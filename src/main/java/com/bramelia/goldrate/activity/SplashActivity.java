@@ -17,7 +17,7 @@ import com.pesonal.digi.SplashScreen;
 import d.l.d_2;
 
 import app.binding.BaseLottieBinding;
-import e.ads.helper.AdHelper;
+import com.pesonal.ads.AdHelper;
 
 import java.util.EnumSet;
 
@@ -50,7 +50,7 @@ public class SplashActivity extends SplashScreen {
             interstitialAd.destroy();
             interstitialAd = null;
         }
-        interstitialAd = new InterstitialAd(this, AdHelper.INTERSTITIAL_ID);
+        interstitialAd = new InterstitialAd(this, AdHelper.INTERSTITIAL);
         final InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
 
             @Override

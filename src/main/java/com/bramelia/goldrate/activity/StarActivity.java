@@ -14,7 +14,7 @@ import d.l.d_2;
 import app.binding.BaseImageBinding;
 import app.listeners.PrivacyClickListener;
 import app.listeners.StoreClickListener;
-import e.ads.helper.AdHelper;
+import com.pesonal.ads.AdHelper;
 
 /**
  * Menu screen whose two entries each open only after an interstitial.
@@ -27,10 +27,10 @@ public class StarActivity extends j_2 {
     public void onBackPressed() {
         r.a();
         // The screen finishes only from the ad callback, after the interstitial flow completes.
-        AdHelper.getInstance(this).showInterstitial(this, new AdHelper.AdCallback() {
+        AdHelper.getInstance(this).showInterstitial(this, new AdHelper.Listener() {
 
             @Override
-            public void onComplete() {
+            public void onAction() {
                finish();
             }
         });
@@ -42,19 +42,19 @@ public class StarActivity extends j_2 {
         super.onCreate(savedInstanceState);
         binding = d_2.a(this, R.layout.activity_star);
         // Preloading lets the first click show a ready interstitial.
-        AdHelper.getInstance(this).loadInterstitial(this, AdHelper.INTERSTITIAL_ID);
+        AdHelper.getInstance(this).preload(this, AdHelper.INTERSTITIAL);
         binding.leftImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
                 // When offline there is no ad and no navigation, only a toast.
                 if (Newspay.isNetworkAvailable()) {
-                    AdHelper.getInstance(StarActivity.this).showInterstitial(StarActivity.this, new AdHelper.AdCallback() {
+                    AdHelper.getInstance(StarActivity.this).showInterstitial(StarActivity.this, new AdHelper.Listener() {
 
 
 
                         @Override
-                        public void onComplete() {
+                        public void onAction() {
 
                             // The target starts only after the ad flow. This activity is not
                             // finished and stays underneath.
@@ -75,10 +75,10 @@ public class StarActivity extends j_2 {
             @Override
             public void onClick(View view) {
                 if (Newspay.isNetworkAvailable()) {
-                    AdHelper.getInstance(StarActivity.this).showInterstitial(StarActivity.this, new AdHelper.AdCallback() {
+                    AdHelper.getInstance(StarActivity.this).showInterstitial(StarActivity.this, new AdHelper.Listener() {
 
                         @Override
-                        public void onComplete() {
+                        public void onAction() {
                             Intent intent = new Intent(StarActivity.this, GoldFindActivity.class);
                             startActivity(intent);
                         }
@@ -95,8 +95,8 @@ public class StarActivity extends j_2 {
         binding.arrowImage.setOnClickListener(new PrivacyClickListener(this));
         // Native and banner ads are requested only when a network is available at creation.
         if(Newspay.isNetworkAvailable()) {
-            AdHelper.getInstance(this).showNative(binding.bottomLayout, binding.logoImage, AdHelper.NATIVE_ID);
-            AdHelper.getInstance(this).showBanner(binding.topLayout, AdHelper.NATIVE_ID);
+            AdHelper.getInstance(this).showNative(binding.bottomLayout, binding.logoImage, AdHelper.NATIVE);
+            AdHelper.getInstance(this).showBanner(binding.topLayout, AdHelper.NATIVE);
         }
 
     }

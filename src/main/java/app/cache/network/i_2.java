@@ -1,4 +1,4 @@
-package e.b.b.w;
+package app.cache.network;
 
 import e.b.b.l_2;
 import e.b.b.n;

@@ -1,0 +1,5 @@
+package app.activity.result;
+
+public abstract class Launcher<I> {
+    public abstract void unregister();
+}

@@ -1,0 +1,5 @@
+package app.settings;
+
+public final class ValueVerifier {
+    public static final ValueVerifier INSTANCE = new ValueVerifier();
+}

@@ -1,0 +1,23 @@
+// Stand-in for the OneSignal push SDK (a push service, not rebuilt here): it keeps its settings
+// and sends nothing.
+package com.onesignal;
+
+import android.content.Context;
+
+public class OneSignal {
+    private static String appId;
+
+    public enum LOG_LEVEL {
+        NONE, VERBOSE
+    }
+
+    public static void setLogLevel(LOG_LEVEL logLevel, LOG_LEVEL visualLevel) {
+    }
+
+    public static void initWithContext(Context context) {
+    }
+
+    public static void setAppId(String id) {
+        appId = id;
+    }
+}

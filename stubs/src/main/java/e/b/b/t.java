@@ -1,0 +1,11 @@
+// Stand-in for Volley's VolleyError, as the shrinker renamed it.
+package e.b.b;
+
+public class t extends Exception {
+    public final l_2 networkResponse;
+
+    public t(l_2 networkResponse, Throwable cause) {
+        super(cause != null ? cause.toString() : "HTTP " + networkResponse.statusCode, cause);
+        this.networkResponse = networkResponse;
+    }
+}
