@@ -3,11 +3,9 @@
 package m;
 
 public class a0<T> {
-    public final int code;
     public final T b;
 
-    public a0(int code, T body) {
-        this.code = code;
+    public a0(T body) {
         this.b = body;
     }
 }

@@ -15,7 +15,6 @@ public class c0 {
     public final d0 client;
     public final z baseUrl;
     public final List converters;
-    public final List adapterFactories;
     public final Executor callbackExecutor;
     /** validateEagerly */
     public final boolean g;
@@ -25,7 +24,6 @@ public class c0 {
         this.client = client;
         this.baseUrl = baseUrl;
         this.converters = converters;
-        this.adapterFactories = adapterFactories;
         this.callbackExecutor = callbackExecutor;
         this.g = validateEagerly;
     }

@@ -31,7 +31,7 @@ public class d_2<T> {
                 if (code >= 200 && code < 300) {
                     body = (T) convert(read(connection.getInputStream()));
                 }
-                a0<T> response = new a0<>(code, body);
+                a0<T> response = new a0<>(body);
                 retrofit.callbackExecutor.execute(() -> callback.a(this, response));
             } catch (IOException | RuntimeException e) {
                 retrofit.callbackExecutor.execute(() -> callback.b(this, e));

@@ -2,10 +2,7 @@
 package e.b.b;
 
 public class t extends Exception {
-    public final l_2 networkResponse;
-
     public t(l_2 networkResponse, Throwable cause) {
         super(cause != null ? cause.toString() : "HTTP " + networkResponse.statusCode, cause);
-        this.networkResponse = networkResponse;
     }
 }

@@ -2,10 +2,7 @@
 package e.e.b.d.a.a;
 
 public class r extends c_2 {
-    public final boolean allowAssetPackDeletion;
-
     public r(Integer type, Boolean allowAssetPackDeletion) {
         super(type);
-        this.allowAssetPackDeletion = allowAssetPackDeletion;
     }
 }
