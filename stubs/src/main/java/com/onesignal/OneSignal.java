@@ -1,12 +1,9 @@
-// Stand-in for the OneSignal push SDK (a push service, not rebuilt here): it keeps its settings
-// and sends nothing.
+// Stand-in for the OneSignal push SDK (a push service, not rebuilt here): it sends nothing.
 package com.onesignal;
 
 import android.content.Context;
 
 public class OneSignal {
-    private static String appId;
-
     public enum LOG_LEVEL {
         NONE, VERBOSE
     }
@@ -18,6 +15,5 @@ public class OneSignal {
     }
 
     public static void setAppId(String id) {
-        appId = id;
     }
 }
