@@ -9,7 +9,7 @@ import m.d_2;
 import m.f_2;
 
 /**
- * On a response, its body is cast to q and passed to target.h.
+ * On a response, its body is cast to q and passed to target.h; on a failure, null is.
  */
 public class RateCallback implements f_2<q>
 {
@@ -31,5 +31,6 @@ public class RateCallback implements f_2<q>
     @Override
     public void b(final d_2<q> call, final Throwable t)
     {
+        target.h(null);
     }
 }

@@ -174,7 +174,7 @@ public abstract class ActivityResultRegistry {
         }
         LifecycleContainer wrappedLifecycle = mKeyToLifecycleContainers.get(key);
         if (wrappedLifecycle != null) {
-            throw new NullPointerException();
+            mKeyToLifecycleContainers.remove(key);
         }
     }
 

@@ -26,7 +26,7 @@ public class CurrencyAdsListener implements NativeAdsManager.Listener {
             if (adapter.nativeAds.size() > i && adapter.nativeAds.get(i) != null) {
                 adapter.nativeAds.get(i).unregisterView();
                 adapter.items.remove(adapter.adPeriod * i + adapter.adOffset);
-                adapter.nativeAds = null;
+                adapter.nativeAds.remove(i);
                 adapter.notifyDataSetChanged();
             }
 

@@ -27,7 +27,7 @@ public class RateAdsListener implements NativeAdsManager.Listener {
             if (adapter.nativeAds.size() > i && adapter.nativeAds.get(i) != null) {
                 adapter.nativeAds.get(i).unregisterView();
                 adapter.items.remove(i * 7 + 6);
-                adapter.nativeAds = null;
+                adapter.nativeAds.remove(i);
                 adapter.notifyDataSetChanged();
             }
 

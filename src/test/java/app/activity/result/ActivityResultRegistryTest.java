@@ -69,7 +69,7 @@ public class ActivityResultRegistryTest {
     }
 
     @Test
-    public void unregisterDropsAResultThatNoCallbackReceived() {
+    public void unregisterDropsAResultThatNoCallbackReceivedAndTheKeysLifecycleContainer() {
         ActivityResultRegistry registry = new ActivityResultRegistry() {
         };
         registry.register("pick", CONTRACT, result -> { });
@@ -78,9 +78,11 @@ public class ActivityResultRegistryTest {
         registry.unregister("pick");
         registry.dispatchResult(requestCode, Activity.RESULT_OK, null);
         assertTrue(registry.mPendingResults.containsKey("pick"));
+        registry.mKeyToLifecycleContainers.put("pick", new ActivityResultRegistry.LifecycleContainer());
         registry.unregister("pick");
         assertFalse(registry.mPendingResults.containsKey("pick"));
         assertNull(registry.mKeyToRc.get("pick"));
+        assertFalse(registry.mKeyToLifecycleContainers.containsKey("pick"));
     }
 
     @Test

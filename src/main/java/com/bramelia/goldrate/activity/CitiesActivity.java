@@ -290,6 +290,13 @@ public class CitiesActivity extends j_2 implements AdapterView.OnItemSelectedLis
 
     }
 
+    @Override
+    public void onDestroy() {
+        // the loading dialog goes with the screen, so its window does not leak
+        if (progressDialog.isShowing()) progressDialog.dismiss();
+        super.onDestroy();
+    }
+
     // a native method to call a native library to return api.
     public native String getLastApi();
 

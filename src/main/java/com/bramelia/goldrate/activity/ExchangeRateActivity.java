@@ -38,6 +38,7 @@ import e.e.e.q;
 import com.pesonal.ads.AdHelper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
@@ -168,7 +169,7 @@ binding.cardView.setOnClickListener(new View.OnClickListener() {
 
                     e.e.e.a0.s.e_2 ratesNode = response.a.c("rates");
                     q ratesObj = (q) (ratesNode != null ? ratesNode.r : null);
-                    Set keySet = ratesObj.a.keySet();
+                    Set keySet = ratesObj != null ? ratesObj.a.keySet() : Collections.emptySet();
                   keySet.forEach(new RateResultConsumer(this, ratesObj, base, items));
 
 

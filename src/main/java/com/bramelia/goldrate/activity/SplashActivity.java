@@ -124,4 +124,14 @@ public class SplashActivity extends SplashScreen {
 
 
     }
+
+    @Override
+    public void onDestroy() {
+        // The interstitial goes with the screen, so it no longer holds it and its listener.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+            interstitialAd = null;
+        }
+        super.onDestroy();
+    }
 }

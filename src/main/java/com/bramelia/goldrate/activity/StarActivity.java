@@ -96,7 +96,7 @@ public class StarActivity extends j_2 {
         // Native and banner ads are requested only when a network is available at creation.
         if(Newspay.isNetworkAvailable()) {
             AdHelper.getInstance(this).showNative(binding.bottomLayout, binding.logoImage, AdHelper.NATIVE);
-            AdHelper.getInstance(this).showBanner(binding.topLayout, AdHelper.NATIVE);
+            AdHelper.getInstance(this).showBanner(binding.topLayout, AdHelper.BANNER);
         }
 
     }

@@ -12,6 +12,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bramelia.goldrate.TestSupport;
+import com.bramelia.goldrate.utils.Newspay;
+
+import app.repository.ApiClientFactory;
+import j.d0;
+import m.c0;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
@@ -59,6 +65,11 @@ public class ExchangeRateTest {
         assertEquals(ClickExchangeActivity.class.getName(), pick.getComponent().getClassName());
 
         ClickExchangeActivity picker = Robolectric.buildActivity(ClickExchangeActivity.class, pick).setup().get();
+        TestSupport.waitFor(() -> picker.countryAdapter.nativeAds.size() > 0);
+        int count = picker.countryAdapter.getItemCount();
+        picker.countryAdapter.adsManager.loadAds();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(count, picker.countryAdapter.getItemCount());
         RecyclerView list = picker.binding.recyclerView;
         View eur = null;
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -91,5 +102,33 @@ public class ExchangeRateTest {
         assertEquals(0, activity.rateAdapter.getItemViewType(7));
         assertEquals(1, activity.rateAdapter.getItemViewType(13));
         assertEquals("Advertisement", TestSupport.texts(activity.binding.rateList.getChildAt(13)).get(0));
+
+        // a second load puts its ads in the old ones' rows
+        Object first = activity.rateAdapter.items.get(6);
+        int count = activity.rateAdapter.getItemCount();
+        activity.rateAdapter.adsManager.loadAds();
+        TestSupport.waitFor(() -> activity.rateAdapter.items.get(6) != first);
+        assertEquals(count, activity.rateAdapter.getItemCount());
+        assertEquals(1, activity.rateAdapter.getItemViewType(13));
+        assertEquals(0, activity.rateAdapter.getItemViewType(14));
+    }
+
+    @Test
+    public void aFailedRequestStillHidesTheLoader() throws Exception {
+        ExchangeRateActivity activity = loaded();
+        Method getClient = ApiClientFactory.class.getDeclaredMethod("getClient", String.class, d0.class);
+        getClient.setAccessible(true);
+        c0 shared = Newspay.client;
+        try {
+            // nothing listens on port 1, so the request fails
+            Newspay.client = (c0) getClient.invoke(activity.viewModel.client, "http://localhost:1/", new d0(new d0.a()));
+            activity.viewModel.client = new ApiClientFactory();
+            activity.loadRates("USD");
+            TestSupport.waitFor(() -> activity.rateAdapter.getItemCount() == 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertEquals(View.GONE, activity.binding.progressView.getVisibility());
+        } finally {
+            Newspay.client = shared;
+        }
     }
 }
