@@ -1,6 +1,6 @@
 package app.api;
 
-import e.e.e.q;
+import com.google.gson.JsonObject;
 
 import m.d_2;
 import m.i0.f_2;
@@ -13,5 +13,5 @@ import m.i0.t;
 public interface RateApi
 {
     @f_2("latest")
-    d_2<q> getLatestRates(@t("base") String base);
+    d_2<JsonObject> getLatestRates(@t("base") String base);
 }

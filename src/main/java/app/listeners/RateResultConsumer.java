@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.bramelia.goldrate.activity.ExchangeRateActivity;
 
-import e.e.e.q;
+import com.google.gson.JsonObject;
 
 import app.rates.model.RateInfo;
 
@@ -15,26 +15,26 @@ import java.util.function.Consumer;
  */
 public final class RateResultConsumer implements Consumer {
     public final ExchangeRateActivity.RatesObserver outer;
-    public final q rates;
+    public final JsonObject rates;
     public final String baseCurrency;
     public final List items;
 
     @Override
     public final void accept(Object result) {
         ExchangeRateActivity.RatesObserver observer = this.outer;
-        q rates = this.rates;
+        JsonObject rates = this.rates;
         String baseCurrency = this.baseCurrency;
         List items = this.items;
         String currency = (String) result;
         // sourceName and targetName are overwritten on each call, so after a full pass they hold
         // the last currency's values.
-        observer.activity.sourceName = rates.g(currency).f();
+        observer.activity.sourceName = rates.get(currency).getAsString();
         ExchangeRateActivity activity = observer.activity;
         activity.targetName = currency;
         items.add(new RateInfo(baseCurrency, currency, activity.sourceName));
     }
 
-    public RateResultConsumer(ExchangeRateActivity.RatesObserver outer, q rates, String baseCurrency, List items) {
+    public RateResultConsumer(ExchangeRateActivity.RatesObserver outer, JsonObject rates, String baseCurrency, List items) {
         super();
         this.outer = outer;
         this.rates = rates;

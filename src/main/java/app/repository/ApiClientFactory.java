@@ -4,9 +4,9 @@ import app.api.RateApi;
 
 import com.bramelia.goldrate.utils.Newspay;
 
-import e.e.e.i_2;
+import com.google.gson.Gson;
 
-import i.n.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import j.d0;
 import j.o0.c_2;
@@ -42,10 +42,10 @@ public class ApiClientFactory
         Newspay instance = Newspay.instance;
         TimeUnit unit = TimeUnit.SECONDS;
         d0.a clientBuilder = new d0.a();
-        d_2.e(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         // Both builder timeouts, r and s, are set to 100 seconds.
         clientBuilder.r = c_2.b("timeout", 100L, unit);
-        d_2.e(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         clientBuilder.s = c_2.b("timeout", 100L, unit);
         d0 okHttpClient = new d0(clientBuilder);
         // The shared client is created once and reused
@@ -96,13 +96,13 @@ public class ApiClientFactory
         ArrayList converterFactories = new ArrayList();
         ArrayList userAdapterFactories = new ArrayList();
         Objects.requireNonNull(baseUrl, "baseUrl == null");
-        d_2.e(baseUrl, "$this$toHttpUrl");
+        Intrinsics.checkNotNullParameter(baseUrl, "$this$toHttpUrl");
         z.a urlBuilder = new z.a();
         urlBuilder.d(null, baseUrl);
         z httpUrl = urlBuilder.a();
         List<String> pathSegments = httpUrl.g;
         if ("".equals(pathSegments.get(pathSegments.size() - 1))) {
-            converterFactories.add(new m.h0.a.a(new i_2()));
+            converterFactories.add(new m.h0.a.a(new Gson()));
             Executor executor = platform.a();
             ArrayList adapterFactories = new ArrayList(userAdapterFactories);
             m.i_2 defaultAdapterFactory = new m.i_2(executor);

@@ -2,16 +2,16 @@ package app.repository;
 
 import d.q.s;
 
-import e.e.e.q;
+import com.google.gson.JsonObject;
 
 import m.a0;
 import m.d_2;
 import m.f_2;
 
 /**
- * On a response, its body is cast to q and passed to target.h; on a failure, null is.
+ * On a response, its body is passed to target.h; on a failure, null is.
  */
-public class RateCallback implements f_2<q>
+public class RateCallback implements f_2<JsonObject>
 {
 
     public final s target;
@@ -22,14 +22,14 @@ public class RateCallback implements f_2<q>
     }
 
     @Override
-    public void a(final d_2<q> call, final a0<q> response)
+    public void a(final d_2<JsonObject> call, final a0<JsonObject> response)
     {
-        final q rates = (q) response.b;
+        final JsonObject rates = response.b;
         target.h(rates);
     }
 
     @Override
-    public void b(final d_2<q> call, final Throwable t)
+    public void b(final d_2<JsonObject> call, final Throwable t)
     {
         target.h(null);
     }

@@ -31,13 +31,13 @@ import d.l.d_2;
 import e.b.b.o;
 import e.b.b.p;
 import e.b.b.t;
-import app.cache.network.i_2;
-import e.f.t4;
+import app.cache.network.StringRequest;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.e.h_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 public class CitiesActivity extends j_2 implements AdapterView.OnItemSelectedListener {
 
@@ -242,7 +242,7 @@ public class CitiesActivity extends j_2 implements AdapterView.OnItemSelectedLis
         });
 
         // adding request to our queue request .
-        requestQueue.a(new i_2(0, apiUrl, new p.b() {
+        requestQueue.a(new StringRequest(0, apiUrl, new p.b() {
             @SuppressLint("SetTextI18n")
             @Override
             public void a(Object response) {
@@ -252,24 +252,24 @@ public class CitiesActivity extends j_2 implements AdapterView.OnItemSelectedLis
                 // it mean that it has finished loading, so hide it out
                 if (progressDialog.isShowing()) progressDialog.dismiss();
 
-                h_2 html = t4.E(mResult);
+                Document html = Jsoup.parse(mResult);
 
                 // Taking price for 24 carat in next lines
-                price24Raw = html.P("td.prc.align-center.pad-15 > span:first-child").get(0).L();
+                price24Raw = html.select("td.prc.align-center.pad-15 > span:first-child").get(0).text();
                 // Drops only the first character of the raw price before display.
                 String first24Val = price24Raw.substring(1);
                 resultView.setText(first24Val + " ₹");
 
                 // Taking price for 22 carat in below lines
-                price22Raw = html.P("b.txt-dark").get(5).L();
+                price22Raw = html.select("b.txt-dark").get(5).text();
                 String first22Val = price22Raw.substring(1);
                 gold22View.setText(first22Val + " ₹");
 
                 // Taking price for gram 24 carat in below lines
-                gram24Text = html.P("b.txt-dark").get(0).L();
+                gram24Text = html.select("b.txt-dark").get(0).text();
 
                 // Taking price for gram 22 carat in below lines
-                gram22Text = html.P("b.txt-dark").get(4).L();
+                gram22Text = html.select("b.txt-dark").get(4).text();
 
                 // Defaults to the 24-carat text, which matches the spinner's first item.
                 priceText.setText(gram24Text + " प्रति 1 ग्राम");

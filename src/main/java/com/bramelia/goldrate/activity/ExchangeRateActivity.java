@@ -34,7 +34,7 @@ import app.repository.RateCallback;
 import app.repository.ApiClientFactory;
 import app.viewmodel.RateViewModel;
 
-import e.e.e.q;
+import com.google.gson.JsonObject;
 import com.pesonal.ads.AdHelper;
 
 import java.util.ArrayList;
@@ -156,20 +156,19 @@ binding.cardView.setOnClickListener(new View.OnClickListener() {
             @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
             @Override
             public void a(Object result) {
-                q response = (q) result;
+                JsonObject response = (JsonObject) result;
 
                 // Hiding is posted 3000 ms after every response, including a null one.
                 mainHandler.postDelayed(new HideLoadingRunnable(this),3000);
                 if (response != null) {
-                    response.g("success").f();
-                    String base = response.g("base").f();
-                    String last_updated = response.g("date").f();
+                    response.get("success").getAsString();
+                    String base = response.get("base").getAsString();
+                    String last_updated = response.get("date").getAsString();
 
                     binding.titleText.setText("Last updated: " + last_updated);
 
-                    e.e.e.a0.s.e_2 ratesNode = response.a.c("rates");
-                    q ratesObj = (q) (ratesNode != null ? ratesNode.r : null);
-                    Set keySet = ratesObj != null ? ratesObj.a.keySet() : Collections.emptySet();
+                    JsonObject ratesObj = response.getAsJsonObject("rates");
+                    Set keySet = ratesObj != null ? ratesObj.keySet() : Collections.emptySet();
                   keySet.forEach(new RateResultConsumer(this, ratesObj, base, items));
 
 

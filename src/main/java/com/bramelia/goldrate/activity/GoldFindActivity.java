@@ -32,15 +32,15 @@ import d.l.d_2;
 import e.b.b.o;
 import e.b.b.p;
 import e.b.b.t;
-import app.cache.network.i_2;
-import e.f.t4;
+import app.cache.network.StringRequest;
 
 import com.pesonal.ads.AdHelper;
 
 import app.binding.BaseSearchBinding;
 
-import l.a.d.StringUtil;
-import l.a.e.Element;
+import org.jsoup.Jsoup;
+import org.jsoup.internal.StringUtil;
+import org.jsoup.nodes.Element;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -484,7 +484,7 @@ public class GoldFindActivity extends j_2 implements AdapterView.OnItemSelectedL
 
         // The request uses method 0 (GET) to the URL returned by the native getApi(). All rate
         // fields below are filled only when this response arrives.
-        requestQueue.a(new i_2(0, getApi(), new p.b() {
+        requestQueue.a(new StringRequest(0, getApi(), new p.b() {
             @SuppressLint("WrongConstant")
             @Override
             public void a(Object result) {
@@ -493,18 +493,18 @@ public class GoldFindActivity extends j_2 implements AdapterView.OnItemSelectedL
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
-                Element doc = t4.E(response);
+                Element doc = Jsoup.parse(response);
                 // extract the 24K gold rate from the HTML
-                rate24Karat = doc.P("td.prc.align-center.pad-15 > span:first-child").get(0).L();
+                rate24Karat = doc.select("td.prc.align-center.pad-15 > span:first-child").get(0).text();
                 resultView.setText(rate24Karat.substring(1) + " ₹");
                 // The indexes 10, 0 and 6 into the "b.txt-dark" matches depend on the page's
                 // layout. If the page has fewer matches, get() throws inside the response
                 // callback.
-                rate22Karat = doc.P("b.txt-dark").get(10).L();
+                rate22Karat = doc.select("b.txt-dark").get(10).text();
                 gold22View.setText(rate22Karat.substring(1) + " ₹");
-                perGram24 =  doc.P("b.txt-dark").get(0).L();
-                perGram22 =  doc.P("b.txt-dark").get(6).L();
-                ArrayList<Element> divs = doc.P("td.dte.align-center.pad-10");
+                perGram24 =  doc.select("b.txt-dark").get(0).text();
+                perGram22 =  doc.select("b.txt-dark").get(6).text();
+                ArrayList<Element> divs = doc.select("td.dte.align-center.pad-10");
 
                 // Joins the text of every date cell with one space between cells. No matching
                 // cells gives an empty date string.
@@ -513,7 +513,7 @@ public class GoldFindActivity extends j_2 implements AdapterView.OnItemSelectedL
                     if (combinedText.length() != 0) {
                         combinedText.append(" ");
                     }
-                    combinedText.append(div.Q());
+                    combinedText.append(div.text());
                 } rateDate = StringUtil.releaseBuilder(combinedText);
                 dateView.setText(rateDate);
 

@@ -1,7 +1,0 @@
-// Stand-in for Gson's JsonElement, as the shrinker renamed it.
-package e.e.e;
-
-public abstract class n {
-    /** getAsString */
-    public abstract String f();
-}
