@@ -22,7 +22,7 @@ public class StringRequestCacheTest {
         for (int i = 0; i < headerPairs.length; i += 2) {
             headers.put(headerPairs[i], headerPairs[i + 1]);
         }
-        return new i_2(0, "http://localhost/", null, null).n(new l_2(200, body, headers, Collections.emptyList()));
+        return new StringRequest(0, "http://localhost/", null, null).n(new l_2(200, body, headers, Collections.emptyList()));
     }
 
     private static p<String> parse(String... headerPairs) {

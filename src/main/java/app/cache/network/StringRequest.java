@@ -8,25 +8,26 @@ import java.io.UnsupportedEncodingException;
 import java.util.Map;
 
 /**
- * Request whose decoded string body goes to listener z; reads of z in d are done under the lock y.
+ * Request whose decoded string body goes to the listener; reads of the listener in d are done under
+ * the lock.
  */
-public class i_2 extends n {
-    public p.b<String> z;
-    public final Object y = new Object();
+public class StringRequest extends n {
+    public p.b<String> listener;
+    public final Object lock = new Object();
 
-    public i_2(int method, String url, p.b<String> listener,
+    public StringRequest(int method, String url, p.b<String> listener,
                               p.a errorListener) {
         super(method, url, errorListener);
-        this.z = listener;
+        this.listener = listener;
     }
 
     @Override
     public void d(Object result) {
         String response = (String) result;
         p.b<String> listener;
-        // Only the read of z is locked; the listener itself runs outside the lock.
-        synchronized (y) {
-            listener = this.z;
+        // Only the read of the listener is locked; the listener itself runs outside the lock.
+        synchronized (lock) {
+            listener = this.listener;
         }
         if (listener != null) {
             listener.a(response);
