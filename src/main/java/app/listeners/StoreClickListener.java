@@ -22,13 +22,13 @@ public class StoreClickListener implements View.OnClickListener {
         // is opened through the https store URL.
         try {
             Uri marketUri = Uri.parse("market://details?id=" + Newspay.instance.getPackageName());
-            Intent intent = new Intent("android.intent.action.VIEW", marketUri);
+            Intent intent = new Intent(Intent.ACTION_VIEW, marketUri);
 
             this.activity.startActivity(intent);
         } catch (ActivityNotFoundException ex) {
 
-            Uri webUri = Uri.parse(e.b.a.a.a.u("https://play.google.com/store/apps/details?id=").append(Newspay.instance.getPackageName()).append("").toString());
-            Intent webIntent = new Intent("android.intent.action.VIEW", webUri);
+            Uri webUri = Uri.parse(new StringBuilder("https://play.google.com/store/apps/details?id=").append(Newspay.instance.getPackageName()).toString());
+            Intent webIntent = new Intent(Intent.ACTION_VIEW, webUri);
 
             this.activity.startActivity(webIntent);
         }
