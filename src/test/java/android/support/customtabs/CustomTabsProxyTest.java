@@ -1,4 +1,4 @@
-package c.a.a;
+package android.support.customtabs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,16 +31,16 @@ public class CustomTabsProxyTest {
         protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
             data.enforceInterface("android.support.customtabs.ICustomTabsService");
             if (code == 2) {
-                calls.add("s3 " + data.readLong());
+                calls.add("warmup " + data.readLong());
             } else {
                 callback = data.readStrongBinder();
                 if (code == 4) {
                     Uri url = data.readInt() != 0 ? Uri.CREATOR.createFromParcel(data) : null;
                     Bundle extras = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
                     List<Bundle> others = data.createTypedArrayList(Bundle.CREATOR);
-                    calls.add("b1 " + url + " " + (extras == null ? null : extras.getString("k")) + " " + others.size());
+                    calls.add("mayLaunchUrl " + url + " " + (extras == null ? null : extras.getString("k")) + " " + others.size());
                 } else {
-                    calls.add("i1");
+                    calls.add("newSession");
                 }
             }
             reply.writeNoException();
@@ -52,18 +52,18 @@ public class CustomTabsProxyTest {
     @Test
     public void theProxyWritesEachTransactionAndReadsTheReply() throws Exception {
         Service service = new Service();
-        b proxy = new b.a.a_2(service);
-        a.a_2 callback = new a.a_2() {
+        ICustomTabsService proxy = new ICustomTabsService.Stub.Proxy(service);
+        ICustomTabsCallback.Stub callback = new ICustomTabsCallback.Stub() {
         };
         Bundle extras = new Bundle();
         extras.putString("k", "v");
 
-        assertTrue(proxy.s3(42L));
-        assertTrue(proxy.i1(callback));
+        assertTrue(proxy.warmup(42L));
+        assertTrue(proxy.newSession(callback));
         assertSame(callback, service.callback);
         service.answer = false;
-        assertFalse(proxy.b1(null, Uri.parse("https://example.org/"), extras, new ArrayList<>()));
+        assertFalse(proxy.mayLaunchUrl(null, Uri.parse("https://example.org/"), extras, new ArrayList<>()));
         assertNull(service.callback);
-        assertEquals(List.of("s3 42", "i1", "b1 https://example.org/ v 0"), service.calls);
+        assertEquals(List.of("warmup 42", "newSession", "mayLaunchUrl https://example.org/ v 0"), service.calls);
     }
 }

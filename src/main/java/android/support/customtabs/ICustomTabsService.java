@@ -1,4 +1,4 @@
-package c.a.a;
+package android.support.customtabs;
 
 import android.net.Uri;
 import android.os.Binder;
@@ -13,20 +13,20 @@ import java.util.List;
 /**
  * Binder interface of the custom tabs service, with a proxy that writes each call into a parcel.
  */
-public interface b extends IInterface {
+public interface ICustomTabsService extends IInterface {
 
     /**
      * Transaction code 4. The call writes the interface token, then the callback binder, then a 1
      * or 0 presence flag before each of url and extras, then the typed list. The receiving side
      * must read them in this same order.
      */
-    boolean b1(c.a.a.a callback, Uri url, Bundle extras, List<Bundle> otherLikelyBundles) throws RemoteException;
+    boolean mayLaunchUrl(ICustomTabsCallback callback, Uri url, Bundle extras, List<Bundle> otherLikelyBundles) throws RemoteException;
 
-    boolean i1(c.a.a.a callback) throws RemoteException;
+    boolean newSession(ICustomTabsCallback callback) throws RemoteException;
 
-    boolean s3(long flags) throws RemoteException;
+    boolean warmup(long flags) throws RemoteException;
 
-    abstract class a extends Binder implements b {
+    abstract class Stub extends Binder implements ICustomTabsService {
 
         public static final int l = 0;
 
@@ -34,21 +34,21 @@ public interface b extends IInterface {
          * Client-side proxy. Each call fills a parcel, sends it through the held binder and reads
          * back a boolean.
          */
-        public static class a_2 implements b {
-            public IBinder l;
+        public static class Proxy implements ICustomTabsService {
+            public IBinder mRemote;
 
-            public a_2(IBinder l) {
-                this.l = l;
+            public Proxy(IBinder mRemote) {
+                this.mRemote = mRemote;
             }
 
             @Override
             public IBinder asBinder() {
-                return l;
+                return mRemote;
             }
 
             @Override
-            public boolean b1(c.a.a.a callback, Uri url, Bundle extras,
-                              List<Bundle> otherLikelyBundles) throws RemoteException {
+            public boolean mayLaunchUrl(ICustomTabsCallback callback, Uri url, Bundle extras,
+                                        List<Bundle> otherLikelyBundles) throws RemoteException {
                 // Both parcels come from the pool and go back to it in the finally block, even
                 // when transact or readException throws.
                 Parcel _data = Parcel.obtain();
@@ -58,7 +58,7 @@ public interface b extends IInterface {
                     _data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
                     // A null callback writes a null binder, so the receiver gets null rather than
                     // a missing entry.
-                    _data.writeStrongBinder(callback != null ? ((c.a.a.a.a_2) callback) : null);
+                    _data.writeStrongBinder(callback != null ? ((ICustomTabsCallback.Stub) callback) : null);
                     if (url != null) {
                         _data.writeInt(1);
                         url.writeToParcel(_data, 0);
@@ -74,7 +74,7 @@ public interface b extends IInterface {
                     _data.writeTypedList(otherLikelyBundles);
                     // Flag 0 makes a blocking two-way call, so the reply is filled when transact
                     // returns.
-                    l.transact(4, _data, _reply, 0);
+                    mRemote.transact(4, _data, _reply, 0);
                     // This must come before readInt. A remote exception is written ahead of the
                     // result and is rethrown here.
                     _reply.readException();
@@ -87,16 +87,16 @@ public interface b extends IInterface {
             }
 
             @Override
-            public boolean i1(c.a.a.a callback) throws RemoteException {
+            public boolean newSession(ICustomTabsCallback callback) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 boolean _result;
                 try {
                     _data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
-                    // Unlike b1, the callback is cast without a null check.
-                    _data.writeStrongBinder(((c.a.a.a.a_2) callback));
+                    // Unlike mayLaunchUrl, the callback is cast without a null check.
+                    _data.writeStrongBinder(((ICustomTabsCallback.Stub) callback));
                     // Transaction code 3 carries only the token and the callback binder.
-                    l.transact(3, _data, _reply, 0);
+                    mRemote.transact(3, _data, _reply, 0);
                     _reply.readException();
                     _result = (0 != _reply.readInt());
                 } finally {
@@ -107,7 +107,7 @@ public interface b extends IInterface {
             }
 
             @Override
-            public boolean s3(long flags) throws RemoteException {
+            public boolean warmup(long flags) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 boolean _result;
@@ -115,7 +115,7 @@ public interface b extends IInterface {
                     _data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
                     _data.writeLong(flags);
                     // Transaction code 2 carries the token and the flags as a single long.
-                    l.transact(2, _data, _reply, 0);
+                    mRemote.transact(2, _data, _reply, 0);
                     _reply.readException();
                     _result = (0 != _reply.readInt());
                 } finally {
