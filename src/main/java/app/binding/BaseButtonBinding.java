@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class BaseButtonBinding extends ViewDataBinding {
   public final Button startButton;
-  public final LinearLayout contentLayout;
-  public final ImageView imageView;
+  public final LinearLayout adPlaceholder;
+  public final ImageView placeholderImage;
   /**
-   * Field sources in the subclass call: startButton from slot 3, contentLayout from slot 2,
-   * imageView from slot 1.
+   * Each view comes under its layout id: startButton is btn_start, adPlaceholder fl_adplaceholder
+   * and placeholderImage img_background.
    */
-  public BaseButtonBinding(Object obj, View view, int i, Button button, LinearLayout linearLayout, Guideline guideline, ImageView imageView, ImageView imageView2, ImageView imageView3) {
-    super(obj, view, i);
-    this.startButton = button;
-    this.contentLayout = linearLayout;
-    this.imageView = imageView;
+  public BaseButtonBinding(Object component, View root, int localFieldCount, Button btnStart, LinearLayout flAdplaceholder, Guideline guideline2, ImageView imgBackground, ImageView ivimage, ImageView tvas) {
+    super(component, root, localFieldCount);
+    this.startButton = btnStart;
+    this.adPlaceholder = flAdplaceholder;
+    this.placeholderImage = imgBackground;
   }
 }

@@ -20,13 +20,12 @@ public abstract class BaseCalculatorBinding extends ViewDataBinding {
   public final FrameLayout bannerContainer;
   public final RelativeLayout rootLayout;
   /**
-   * The subclass call fixes the argument order: frameLayout becomes adContainer, frameLayout2
-   * bannerContainer, and relativeLayout rootLayout.
+   * Each view comes under its layout id; rootLayout is the root view itself.
    */
-  public BaseCalculatorBinding(Object obj, View view, int i, FrameLayout frameLayout, FrameLayout frameLayout2, TextView textView, Button button, LinearLayout linearLayout, TextView textView2, LinearLayout linearLayout2, EditText editText, RelativeLayout relativeLayout, TextView textView3, LinearLayout linearLayout3, ScrollView scrollView, Spinner spinner, TextView textView4, LinearLayout linearLayout4, TextView textView5) {
-    super(obj, view, i);
-    this.adContainer = frameLayout;
-    this.bannerContainer = frameLayout2;
-    this.rootLayout = relativeLayout;
+  public BaseCalculatorBinding(Object component, View root, int localFieldCount, FrameLayout adContainerView, FrameLayout bannerAdContainer, TextView claculatedPrice, Button clear, LinearLayout contentmaine, TextView date, LinearLayout editBox, EditText editText, RelativeLayout rootLayout, TextView gold22, LinearLayout rateBox, ScrollView scroller, Spinner spinner, TextView textResult, LinearLayout titleCalculator, TextView titleabove) {
+    super(component, root, localFieldCount);
+    this.adContainer = adContainerView;
+    this.bannerContainer = bannerAdContainer;
+    this.rootLayout = rootLayout;
   }
 }

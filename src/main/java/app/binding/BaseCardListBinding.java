@@ -16,28 +16,27 @@ import com.airbnb.lottie.LottieAnimationView;
 public abstract class BaseCardListBinding extends ViewDataBinding {
   public final FrameLayout adContainer;
   public final CardView cardView;
-  public final TextView dateText;
-  public final TextView nameText;
+  public final TextView currencyNameText;
+  public final TextView countryText;
   public final ImageView flagImage;
   public final LinearLayout listLayout;
   public final LottieAnimationView progressView;
   public final RecyclerView rateList;
-  public final TextView titleText;
+  public final TextView dateText;
   /**
-   * Argument order decides the fields: the first two TextViews become dateText then nameText, and
-   * the last becomes titleText. The subclass feeds slots 7, 6 and 2, so dateText holds cu_name and
-   * nameText holds cuntryname.
+   * Each view comes under its layout id: currencyNameText is cu_name, countryText cuntryname and
+   * dateText tv_date.
    */
-  public BaseCardListBinding(Object obj, View view, int i, FrameLayout frameLayout, CardView cardView, TextView textView, TextView textView2, ImageView imageView, LinearLayout linearLayout, LottieAnimationView lottieAnimationView, RecyclerView recyclerView, ScrollView scrollView, LinearLayout linearLayout2, TextView textView3) {
-    super(obj, view, i);
-    this.adContainer = frameLayout;
-    this.cardView = cardView;
-    this.dateText = textView;
-    this.nameText = textView2;
-    this.flagImage = imageView;
-    this.listLayout = linearLayout;
-    this.progressView = lottieAnimationView;
-    this.rateList = recyclerView;
-    this.titleText = textView3;
+  public BaseCardListBinding(Object component, View root, int localFieldCount, FrameLayout bannerAdContainer, CardView card, TextView cuName, TextView cuntryname, ImageView ivimage, LinearLayout linMain, LottieAnimationView progress, RecyclerView rvRate, ScrollView scroll, LinearLayout top, TextView tvDate) {
+    super(component, root, localFieldCount);
+    this.adContainer = bannerAdContainer;
+    this.cardView = card;
+    this.currencyNameText = cuName;
+    this.countryText = cuntryname;
+    this.flagImage = ivimage;
+    this.listLayout = linMain;
+    this.progressView = progress;
+    this.rateList = rvRate;
+    this.dateText = tvDate;
   }
 }

@@ -14,8 +14,8 @@ public abstract class BaseFlipperBinding extends ViewDataBinding {
   /**
    * adContainer receives slot 6, which is the view with id imgFlag in the subclass's map.
    */
-  public BaseFlipperBinding(Object obj, View view, int i, TextView textView, ImageView imageView, FrameLayout frameLayout, LinearLayout linearLayout, TextView textView2, LinearLayout linearLayout2, TextView textView3, ViewFlipper viewFlipper) {
-    super(obj, view, i);
-    this.adContainer = frameLayout;
+  public BaseFlipperBinding(Object component, View root, int localFieldCount, TextView detail, ImageView imgBackground, FrameLayout imgFlag, LinearLayout rlRootRelativeLayout, TextView textView18, LinearLayout txtCheckConnection, TextView txtClose, ViewFlipper viewFlipper) {
+    super(component, root, localFieldCount);
+    this.adContainer = imgFlag;
   }
 }

@@ -10,25 +10,25 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 public abstract class BaseImageBinding extends ViewDataBinding {
-  public final LinearLayout topLayout;
-  public final ImageView leftImage;
-  public final LinearLayout bottomLayout;
-  public final ImageView logoImage;
-  public final ImageView iconImage;
-  public final ImageView arrowImage;
-  public final ImageView closeImage;
+  public final LinearLayout bannerContainer;
+  public final ImageView exchangeImage;
+  public final LinearLayout adPlaceholder;
+  public final ImageView placeholderImage;
+  public final ImageView moreImage;
+  public final ImageView privacyImage;
+  public final ImageView rateImage;
   /**
-   * Argument position decides the field: slot 9 becomes topLayout, 4 leftImage, 3 bottomLayout, 2
-   * logoImage, 5 iconImage, 7 arrowImage and 6 closeImage.
+   * Each view comes under its layout id; the menu's images open the exchange, the gold rates (more),
+   * the privacy policy and the store's rating page (rate).
    */
-  public BaseImageBinding(Object obj, View view, int i, LinearLayout linearLayout, ImageView imageView, LinearLayout linearLayout2, ImageView imageView2, ImageView imageView3, RelativeLayout relativeLayout, ImageView imageView4, LottieAnimationView lottieAnimationView, ImageView imageView5) {
-    super(obj, view, i);
-    this.topLayout = linearLayout;
-    this.leftImage = imageView;
-    this.bottomLayout = linearLayout2;
-    this.logoImage = imageView2;
-    this.iconImage = imageView3;
-    this.arrowImage = imageView4;
-    this.closeImage = imageView5;
+  public BaseImageBinding(Object component, View root, int localFieldCount, LinearLayout bannerAdContainer, ImageView exchange, LinearLayout flAdplaceholder, ImageView imgBackground, ImageView more, RelativeLayout na, ImageView privacy, LottieAnimationView progressBar, ImageView rate) {
+    super(component, root, localFieldCount);
+    this.bannerContainer = bannerAdContainer;
+    this.exchangeImage = exchange;
+    this.adPlaceholder = flAdplaceholder;
+    this.placeholderImage = imgBackground;
+    this.moreImage = more;
+    this.privacyImage = privacy;
+    this.rateImage = rate;
   }
 }

@@ -11,7 +11,7 @@ public abstract class BaseLottieBinding extends ViewDataBinding {
   /**
    * The subclass passes the image from slot 1 and the animation view from slot 2.
    */
-  public BaseLottieBinding(Object obj, View view, int i, ImageView imageView, LottieAnimationView lottieAnimationView) {
-    super(obj, view, i);
+  public BaseLottieBinding(Object component, View root, int localFieldCount, ImageView iv, LottieAnimationView progress) {
+    super(component, root, localFieldCount);
   }
 }

@@ -12,9 +12,9 @@ public abstract class BaseRecyclerBinding extends ViewDataBinding {
   /**
    * The subclass passes the ad container from slot 2 and the list from slot 1.
    */
-  public BaseRecyclerBinding(Object obj, View view, int i, FrameLayout frameLayout, RecyclerView recyclerView) {
-    super(obj, view, i);
-    this.adContainer = frameLayout;
-    this.recyclerView = recyclerView;
+  public BaseRecyclerBinding(Object component, View root, int localFieldCount, FrameLayout bannerAdContainer, RecyclerView rv) {
+    super(component, root, localFieldCount);
+    this.adContainer = bannerAdContainer;
+    this.recyclerView = rv;
   }
 }

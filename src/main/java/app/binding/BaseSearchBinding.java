@@ -21,9 +21,9 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
    * adContainer comes from slot 17 (bannerAdContainer) and rootLayout from slot 0, following the
    * subclass call's argument order.
    */
-  public BaseSearchBinding(Object obj, View view, int i, FrameLayout frameLayout, TextView textView, Button button, LinearLayout linearLayout, TextView textView2, LinearLayout linearLayout2, EditText editText, RelativeLayout relativeLayout, TextView textView3, ListView listView, LinearLayout linearLayout3, ScrollView scrollView, SearchView searchView, LinearLayout linearLayout4, Spinner spinner, TextView textView4, LinearLayout linearLayout5, TextView textView5) {
-    super(obj, view, i);
-    this.adContainer = frameLayout;
-    this.rootLayout = relativeLayout;
+  public BaseSearchBinding(Object component, View root, int localFieldCount, FrameLayout bannerAdContainer, TextView claculatedPrice, Button clear, LinearLayout contentmaine, TextView date, LinearLayout editBox, EditText editText, RelativeLayout rootLayout, TextView gold22, ListView list, LinearLayout rateBox, ScrollView scroller, SearchView search, LinearLayout searchone, Spinner spinner, TextView textResult, LinearLayout titleCalculator, TextView titleabove) {
+    super(component, root, localFieldCount);
+    this.adContainer = bannerAdContainer;
+    this.rootLayout = rootLayout;
   }
 }

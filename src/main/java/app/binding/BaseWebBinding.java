@@ -10,8 +10,8 @@ public abstract class BaseWebBinding extends ViewDataBinding {
   /**
    * webView comes from slot 1 of the subclass's views array.
    */
-  public BaseWebBinding(Object obj, View view, int i, WebView webView) {
-    super(obj, view, i);
-    this.webView = webView;
+  public BaseWebBinding(Object component, View root, int localFieldCount, WebView webview) {
+    super(component, root, localFieldCount);
+    this.webView = webview;
   }
 }

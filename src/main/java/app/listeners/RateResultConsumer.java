@@ -21,17 +21,12 @@ public final class RateResultConsumer implements Consumer {
 
     @Override
     public final void accept(Object result) {
-        ExchangeRateActivity.RatesObserver observer = this.outer;
-        JsonObject rates = this.rates;
-        String baseCurrency = this.baseCurrency;
-        List items = this.items;
         String currency = (String) result;
-        // sourceName and targetName are overwritten on each call, so after a full pass they hold
+        // lastRate and lastCode are overwritten on each call, so after a full pass they hold
         // the last currency's values.
-        observer.activity.sourceName = rates.get(currency).getAsString();
-        ExchangeRateActivity activity = observer.activity;
-        activity.targetName = currency;
-        items.add(new RateInfo(baseCurrency, currency, activity.sourceName));
+        outer.activity.lastRate = rates.get(currency).getAsString();
+        outer.activity.lastCode = currency;
+        items.add(new RateInfo(baseCurrency, currency, outer.activity.lastRate));
     }
 
     public RateResultConsumer(ExchangeRateActivity.RatesObserver outer, JsonObject rates, String baseCurrency, List items) {

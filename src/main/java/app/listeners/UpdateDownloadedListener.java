@@ -11,15 +11,14 @@ public final class UpdateDownloadedListener implements e.e.b.d.a.h.b {
 
     @Override
     public final void a(Object result) {
-        EnterActivity enterActivity = this.activity;
         e.e.b.d.a.a.a updateInfo = (e.e.b.d.a.a.a) result;
-        Objects.requireNonNull(enterActivity);
+        Objects.requireNonNull(activity);
 
         // Acts only when o() returns 3. It uses update type 1 and request code 101, as
         // UpdateStartListener does.
         if (updateInfo.o() == 3) {
             try {
-                enterActivity.consentInfo.c(updateInfo, 1, enterActivity, 101);
+                activity.appUpdateManager.c(updateInfo, 1, activity, 101);
             } catch (IntentSender.SendIntentException ex) {
                 ex.printStackTrace();
             }

@@ -17,9 +17,8 @@ public final class UpdateStartListener implements e.e.b.d.a.h.b {
 
     @Override
     public final void a(Object result) {
-        EnterActivity enterActivity = this.activity;
         e.e.b.d.a.a.a updateInfo = (e.e.b.d.a.a.a) result;
-        Objects.requireNonNull(enterActivity);
+        Objects.requireNonNull(activity);
 
         // Acts only when o() returns 2 and an options object for type 1 is available.
         if (updateInfo.o() == 2) {
@@ -27,7 +26,7 @@ public final class UpdateStartListener implements e.e.b.d.a.h.b {
             if (allowed) {
 
                 try {
-                    e.e.b.d.a.a.b updateManager = enterActivity.consentInfo;
+                    e.e.b.d.a.a.b updateManager = activity.appUpdateManager;
                     Integer updateType = 1;
                     Boolean allowAssetPackDeletion = true;
                     String missing = "";
@@ -37,14 +36,14 @@ public final class UpdateStartListener implements e.e.b.d.a.h.b {
                         missing = missing.concat(" appUpdateType");
                     }
                     if (allowAssetPackDeletion == null) {
-                        missing = String.valueOf(missing).concat(" allowAssetPackDeletion");
+                        missing = missing.concat(" allowAssetPackDeletion");
                     }
 
                     if (!missing.isEmpty()) {
-                        throw new IllegalStateException(missing.length() != 0 ? "Missing required properties:".concat(missing) : new String("Missing required properties:"));
+                        throw new IllegalStateException(missing.length() != 0 ? "Missing required properties:".concat(missing) : "Missing required properties:");
                     } else {
                         // Request code 101 is the same one UpdateDownloadedListener uses.
-                        updateManager.a(updateInfo, enterActivity, new r(updateType, allowAssetPackDeletion), 101);
+                        updateManager.a(updateInfo, activity, new r(updateType, allowAssetPackDeletion), 101);
                     }
 
 

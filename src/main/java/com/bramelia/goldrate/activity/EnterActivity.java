@@ -10,7 +10,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.pesonal.ads.AdHelper;
@@ -49,15 +48,15 @@ public class EnterActivity extends j_2 {
         r.a();
     }
 
-    public e.e.b.d.a.a.b consentInfo;
+    public e.e.b.d.a.a.b appUpdateManager;
 
     @SuppressLint("MissingPermission")
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // bind the layout of this activity.
-        binding = (BaseButtonBinding) d_2.a(this, R.layout.activity_enter);
-        // Lazily create the shared component once, then get our info object from it
+        binding = d_2.a(this, R.layout.activity_enter);
+        // Lazily create the shared component once, then get the update manager from it
         s component;
         // Locked on the class so only the first caller creates the shared component. Later calls
         // reuse it. The application context is preferred and the activity is the fallback.
@@ -70,8 +69,8 @@ public class EnterActivity extends j_2 {
             }
             component = e.e.b.c.a.a_4;
         }
-        consentInfo = component.f.a();
-        e.e.b.d.a.h.o<e.e.b.d.a.a.a> task = consentInfo.b();
+        appUpdateManager = component.f.a();
+        e.e.b.d.a.h.o<e.e.b.d.a.a.a> task = appUpdateManager.b();
         // add a completion listener to this task.
         task.b(e.e.b.d.a.h.d_2.a, new UpdateStartListener(this));
         // Finally request for an interstitial ad to preload here.
@@ -102,7 +101,7 @@ public class EnterActivity extends j_2 {
 
         // Showing an native ad here to a user on this activity
         if (Newspay.isNetworkAvailable()) {
-            AdHelper.getInstance(this).showNative(binding.contentLayout, binding.imageView, AdHelper.NATIVE);
+            AdHelper.getInstance(this).showNative(binding.adPlaceholder, binding.placeholderImage, AdHelper.NATIVE);
         }
 
         // adding on click listener to our button for starting out app
@@ -133,7 +132,7 @@ public class EnterActivity extends j_2 {
         super.onResume();
         // onResume also runs after the first onCreate, so a fresh launch issues this request
         // twice, each time with a different listener.
-        e.e.b.d.a.h.o<e.e.b.d.a.a.a> task = consentInfo.b();
+        e.e.b.d.a.h.o<e.e.b.d.a.a.a> task = appUpdateManager.b();
         // add a completion listener to the new task.
         task.b(e.e.b.d.a.h.d_2.a, new UpdateDownloadedListener(this));
     }
@@ -144,7 +143,7 @@ public class EnterActivity extends j_2 {
         g_2.a builder = new g_2.a(this);
         // Now providing our alertDialog builder with the privacy dialog view.
         View dialogView = LayoutInflater.from(this)
-                .inflate(R.layout.privacy_lay_dialog, (ViewGroup) findViewById(android.R.id.content), false);
+                .inflate(R.layout.privacy_lay_dialog, findViewById(android.R.id.content), false);
         builder.a.i = dialogView;
 
         dialogView.findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {

@@ -50,8 +50,8 @@ public class ExchangeRateActivity extends j_2 {
     public BaseCardListBinding binding;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public d.b.c.a actionBar;
-    public String sourceName;
-    public String targetName;
+    public String lastRate;
+    public String lastCode;
     public RateAdapter rateAdapter;
     public RateViewModel viewModel;
     public String currencyCode;
@@ -108,8 +108,7 @@ public class ExchangeRateActivity extends j_2 {
         actionBar = u();
         if (actionBar != null) {
             actionBar.c(true);
-            v actionbar = (v) actionBar;
-            actionbar.e_4.setTitle("Currency Exchange");
+            ((v) actionBar).e_4.setTitle("Currency Exchange");
         }
 
         if(Newspay.isNetworkAvailable()){
@@ -163,9 +162,9 @@ binding.cardView.setOnClickListener(new View.OnClickListener() {
                 if (response != null) {
                     response.get("success").getAsString();
                     String base = response.get("base").getAsString();
-                    String last_updated = response.get("date").getAsString();
+                    String lastUpdated = response.get("date").getAsString();
 
-                    binding.titleText.setText("Last updated: " + last_updated);
+                    binding.dateText.setText("Last updated: " + lastUpdated);
 
                     JsonObject ratesObj = response.getAsJsonObject("rates");
                     Set keySet = ratesObj != null ? ratesObj.keySet() : Collections.emptySet();
@@ -176,7 +175,7 @@ binding.cardView.setOnClickListener(new View.OnClickListener() {
                 }
                 // This also runs for a null response, so the old rates are replaced with an empty
                 // list.
-                binding.rateList.setLayoutManager(new LinearLayoutManager(ExchangeRateActivity.this, 1, false));
+                binding.rateList.setLayoutManager(new LinearLayoutManager(ExchangeRateActivity.this, LinearLayoutManager.VERTICAL, false));
                 // Every response builds a new adapter and starts a new ad load.
                 rateAdapter = new RateAdapter(items, ExchangeRateActivity.this);
                 binding.rateList.setAdapter(rateAdapter);
@@ -209,8 +208,8 @@ binding.cardView.setOnClickListener(new View.OnClickListener() {
                 binding.flagImage.setImageResource(img);
             }
 
-            binding.nameText.setText(country);
-            binding.dateText.setText(currencyName);
+            binding.countryText.setText(country);
+            binding.currencyNameText.setText(currencyName);
             loadRates(currencyCode);
 
         }

@@ -43,7 +43,7 @@ public class StarActivity extends j_2 {
         binding = d_2.a(this, R.layout.activity_star);
         // Preloading lets the first click show a ready interstitial.
         AdHelper.getInstance(this).preload(this, AdHelper.INTERSTITIAL);
-        binding.leftImage.setOnClickListener(new View.OnClickListener() {
+        binding.exchangeImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -71,7 +71,7 @@ public class StarActivity extends j_2 {
         });
 
 
-        binding.iconImage.setOnClickListener(new View.OnClickListener() {
+        binding.moreImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (Newspay.isNetworkAvailable()) {
@@ -91,12 +91,12 @@ public class StarActivity extends j_2 {
             }
         });
 
-        binding.closeImage.setOnClickListener(new StoreClickListener(this));
-        binding.arrowImage.setOnClickListener(new PrivacyClickListener(this));
+        binding.rateImage.setOnClickListener(new StoreClickListener(this));
+        binding.privacyImage.setOnClickListener(new PrivacyClickListener(this));
         // Native and banner ads are requested only when a network is available at creation.
         if(Newspay.isNetworkAvailable()) {
-            AdHelper.getInstance(this).showNative(binding.bottomLayout, binding.logoImage, AdHelper.NATIVE);
-            AdHelper.getInstance(this).showBanner(binding.topLayout, AdHelper.BANNER);
+            AdHelper.getInstance(this).showNative(binding.adPlaceholder, binding.placeholderImage, AdHelper.NATIVE);
+            AdHelper.getInstance(this).showBanner(binding.bannerContainer, AdHelper.BANNER);
         }
 
     }

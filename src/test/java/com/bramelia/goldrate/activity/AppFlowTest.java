@@ -104,13 +104,13 @@ public class AppFlowTest {
             e.e.b.d.a.a.b.answer = new e.e.b.d.a.a.a(2, true);
             ActivityController<EnterActivity> controller = Robolectric.buildActivity(EnterActivity.class).setup();
             EnterActivity enter = controller.get();
-            assertTrue(enter.consentInfo.flows.contains("start type=1 code=101"));
-            assertFalse(enter.consentInfo.flows.contains("resume type=1 code=101"));
+            assertTrue(enter.appUpdateManager.flows.contains("start type=1 code=101"));
+            assertFalse(enter.appUpdateManager.flows.contains("resume type=1 code=101"));
 
             e.e.b.d.a.a.b.answer = new e.e.b.d.a.a.a(3, false);
             controller.pause().resume();
             shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(enter.consentInfo.flows.contains("resume type=1 code=101"));
+            assertTrue(enter.appUpdateManager.flows.contains("resume type=1 code=101"));
         } finally {
             e.e.b.d.a.a.b.answer = new e.e.b.d.a.a.a(1, false);
         }
@@ -119,16 +119,16 @@ public class AppFlowTest {
     @Test
     public void eachMenuEntryOpensItsScreen() {
         StarActivity star = Robolectric.buildActivity(StarActivity.class).setup().get();
-        star.binding.leftImage.performClick();
+        star.binding.exchangeImage.performClick();
         TestSupport.waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
         assertEquals(ExchangeRateActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
-        star.binding.iconImage.performClick();
+        star.binding.moreImage.performClick();
         TestSupport.waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
         assertEquals(GoldFindActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
-        star.binding.arrowImage.performClick();
+        star.binding.privacyImage.performClick();
         assertEquals(PrivacyActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
 
-        star.binding.closeImage.performClick();
+        star.binding.rateImage.performClick();
         assertEquals("market://details?id=com.bramelia.goldrate", shadowOf(app()).getNextStartedActivity().getDataString());
         String web = "https://play.google.com/store/apps/details?id=com.bramelia.goldrate";
         shadowOf(app()).checkActivities(true);
@@ -137,7 +137,7 @@ public class AppFlowTest {
         browser.activityInfo.packageName = "browser";
         browser.activityInfo.name = "Browser";
         shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
-        star.binding.closeImage.performClick();
+        star.binding.rateImage.performClick();
         assertEquals(web, shadowOf(app()).getNextStartedActivity().getDataString());
     }
 

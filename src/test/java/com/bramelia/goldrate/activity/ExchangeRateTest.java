@@ -47,7 +47,7 @@ public class ExchangeRateTest {
     @Test
     public void ratesForUsdAreListedWithTheirDate() {
         ExchangeRateActivity activity = loaded();
-        assertEquals("Last updated: " + LocalDate.now(), activity.binding.titleText.getText().toString());
+        assertEquals("Last updated: " + LocalDate.now(), activity.binding.dateText.getText().toString());
         assertEquals(View.GONE, activity.binding.progressView.getVisibility());
         assertEquals(View.VISIBLE, activity.binding.listLayout.getVisibility());
         List<String> rows = TestSupport.texts(activity.binding.rateList);
@@ -87,8 +87,8 @@ public class ExchangeRateTest {
         assertEquals(0, result.getIntExtra("img", -1));
 
         shadowOf(rates).receiveResult(pick, Activity.RESULT_OK, result);
-        assertEquals("European Union", rates.binding.nameText.getText().toString());
-        assertEquals("Euro", rates.binding.dateText.getText().toString());
+        assertEquals("European Union", rates.binding.countryText.getText().toString());
+        assertEquals("Euro", rates.binding.currencyNameText.getText().toString());
         TestSupport.waitFor(() -> TestSupport.texts(rates.binding.rateList).contains("1 EUR = 1 EUR"));
         assertTrue(TestSupport.texts(rates.binding.rateList).contains("1 EUR = 90.4348 INR"));
     }
