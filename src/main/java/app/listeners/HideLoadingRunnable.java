@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import com.bramelia.goldrate.activity.ExchangeRateActivity;
 
 public class HideLoadingRunnable implements Runnable {
@@ -12,8 +14,8 @@ public class HideLoadingRunnable implements Runnable {
 
     @Override
     public void run() {
-        // 8 is View.GONE and 0 is View.VISIBLE: the loader is hidden and the content is shown.
-        this.outer.activity.binding.progressView.setVisibility(8);
-        this.outer.activity.binding.listLayout.setVisibility(0);
+        // The loader is hidden and the content is shown.
+        this.outer.activity.binding.progressView.setVisibility(View.GONE);
+        this.outer.activity.binding.listLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -39,7 +39,6 @@ public class ApiClientFactory
     public RateApi service;
 
     public ApiClientFactory () throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
-        Newspay instance = Newspay.instance;
         TimeUnit unit = TimeUnit.SECONDS;
         d0.a clientBuilder = new d0.a();
         Intrinsics.checkNotNullParameter(unit, "unit");

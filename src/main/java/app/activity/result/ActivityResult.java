@@ -1,6 +1,7 @@
 package app.activity.result;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -42,7 +43,7 @@ public final class ActivityResult implements Parcelable {
 
         return "ActivityResult{"
                 + "resultCode="
-                + (mResultCode == -1 ? "RESULT_OK" : mResultCode == 0 ? "RESULT_CANCELED" : String.valueOf(mResultCode))
+                + (mResultCode == Activity.RESULT_OK ? "RESULT_OK" : mResultCode == Activity.RESULT_CANCELED ? "RESULT_CANCELED" : String.valueOf(mResultCode))
                 + ", data="
                 + mData
                 + '}';

@@ -78,10 +78,10 @@ public class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public CurrencyHolder(View itemView) {
             super(itemView);
-            flagImage = (ImageView) itemView.findViewById(R.id.ivimage);
-            currencyName = (TextView) itemView.findViewById(R.id.cu_name);
-            country = (TextView) itemView.findViewById(R.id.cuntryname);
-            code = (TextView) itemView.findViewById(R.id.code);
+            flagImage = itemView.findViewById(R.id.ivimage);
+            currencyName = itemView.findViewById(R.id.cu_name);
+            country = itemView.findViewById(R.id.cuntryname);
+            code = itemView.findViewById(R.id.code);
 
         }
     }
@@ -94,7 +94,7 @@ public class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             CurrencyInfo itemInfo = (CurrencyInfo) items.get(position);
             String code=itemInfo.code;
             String name=itemInfo.currencyName;
-            String cnt=itemInfo.country;
+            String country=itemInfo.country;
             ((CurrencyHolder) holder).code.setText(code.substring(0,3));
             ((CurrencyHolder) holder).currencyName.setText(itemInfo.currencyName);
             ((CurrencyHolder) holder).country.setText(itemInfo.country);
@@ -102,8 +102,8 @@ public class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // The flag drawable is looked up by name, as "iv_" plus the first two lowercase
             // letters of the code. A code shorter than three characters makes the substring calls
             // throw.
-            String cntry=code.toLowerCase().substring(0,2);
-            final int resourceId = activity.getResources().getIdentifier("iv_" + cntry, "drawable", activity.getPackageName());
+            String countryCode=code.toLowerCase().substring(0,2);
+            final int resourceId = activity.getResources().getIdentifier("iv_" + countryCode, "drawable", activity.getPackageName());
             // getIdentifier returns 0 when no drawable has that name, so the launcher icon stands
             // in.
             if (resourceId == 0)
@@ -125,7 +125,7 @@ public class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     Intent intent = new Intent();
                     intent.putExtra("code", code.substring(0,3));
                     intent.putExtra("currencyname", name);
-                    intent.putExtra("country", cnt);
+                    intent.putExtra("country", country);
                     intent.putExtra("img", resourceId);
                     activity.setResult(Activity.RESULT_OK, intent);
                     activity.finish();
@@ -208,7 +208,7 @@ public class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public NativeAdHolder(View itemView) {
             super(itemView);
 
-            adChoicesContainer = (LinearLayout) itemView.findViewById(R.id.ad_choices_container);
+            adChoicesContainer = itemView.findViewById(R.id.ad_choices_container);
             adIcon = itemView.findViewById(R.id.native_ad_icon);
             adTitle = itemView.findViewById(R.id.native_ad_title);
             adMedia = itemView.findViewById(R.id.native_ad_media);

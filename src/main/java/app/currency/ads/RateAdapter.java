@@ -73,12 +73,10 @@ public class RateAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public RateHolder(View itemView) {
             super(itemView);
-            code = (TextView) itemView.findViewById(R.id.code);
-            rate = (TextView) itemView.findViewById(R.id.rate);
-            flagImage = (ImageView) itemView.findViewById(R.id.ivimage);
-            LinearLayout li_click = (LinearLayout) itemView.findViewById(R.id.li_clikc);
-            divider = (View) itemView.findViewById(R.id.view_line);
-            LinearLayout li_visible = (LinearLayout) itemView.findViewById(R.id.li_visible);
+            code = itemView.findViewById(R.id.code);
+            rate = itemView.findViewById(R.id.rate);
+            flagImage = itemView.findViewById(R.id.ivimage);
+            divider = itemView.findViewById(R.id.view_line);
         }
     }
 
@@ -94,11 +92,11 @@ public class RateAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             RateInfo itemInfo = (RateInfo) items.get(position);
             // The drawable name is "iv_" plus the first two lowercase letters of the code. A code
             // shorter than two characters throws here.
-            String cntry=itemInfo.code.toLowerCase().substring(0,2);
+            String countryCode=itemInfo.code.toLowerCase().substring(0,2);
 
-            Log.e("hometeam", "onBindViewHolder: "+cntry );
+            Log.e("hometeam", "onBindViewHolder: "+countryCode );
 
-            final int resourceId = activity.getResources().getIdentifier("iv_" + cntry, "drawable", activity.getPackageName());
+            final int resourceId = activity.getResources().getIdentifier("iv_" + countryCode, "drawable", activity.getPackageName());
             // A resource id of 0 means no matching drawable exists, so the launcher icon is shown
             // instead.
             if (resourceId == 0)
@@ -181,7 +179,7 @@ public class RateAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public RateNativeAdHolder(View itemView) {
             super(itemView);
 
-            adChoicesContainer = (LinearLayout) itemView.findViewById(R.id.ad_choices_container);
+            adChoicesContainer = itemView.findViewById(R.id.ad_choices_container);
             adIcon = itemView.findViewById(R.id.native_ad_icon);
             adTitle = itemView.findViewById(R.id.native_ad_title);
             adMedia = itemView.findViewById(R.id.native_ad_media);

@@ -79,7 +79,7 @@ public class CitiesActivity extends j_2 implements AdapterView.OnItemSelectedLis
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // bind the layout of this activity.
-        binding = (BaseCalculatorBinding) d_2.a(this, R.layout.activity_cities);
+        binding = d_2.a(this, R.layout.activity_cities);
 
         // preload an interstitial ad
         AdHelper.getInstance(this).preload(this, AdHelper.INTERSTITIAL);
@@ -103,7 +103,7 @@ public class CitiesActivity extends j_2 implements AdapterView.OnItemSelectedLis
             AdHelper.getInstance(this).showBanner(binding.bannerContainer, AdHelper.BANNER);
         }
 
-        resultLayout = (RelativeLayout) findViewById(R.id.first);
+        resultLayout = findViewById(R.id.first);
         // building url for an api which is going to fetch rates .
         apiUrl = getLastApi() + cityname.toLowerCase() + ".php";
         GradientDrawable drawable = new GradientDrawable(); //create a new object of gradientDrawable.
@@ -121,10 +121,10 @@ public class CitiesActivity extends j_2 implements AdapterView.OnItemSelectedLis
         requestQueue = d.s.a.u(this);
 
         // initialize objects for our required views
-        caratSpinner = (Spinner) findViewById(R.id.spinner);
-        clearButton = (Button) findViewById(R.id.clear);
-        amountInput = (EditText) findViewById(R.id.editText);
-        priceText = (TextView) findViewById(R.id.claculatedPrice);
+        caratSpinner = findViewById(R.id.spinner);
+        clearButton = findViewById(R.id.clear);
+        amountInput = findViewById(R.id.editText);
+        priceText = findViewById(R.id.claculatedPrice);
 
         // These exact labels are compared in the text watcher, the clear button and
         // onItemSelected. If one is renamed, that branch never matches and the 24-carat price is
@@ -133,11 +133,11 @@ public class CitiesActivity extends j_2 implements AdapterView.OnItemSelectedLis
         // adding items to an arraylist for showing them in spinner dropdowns
         caratOptions.add("24 कैरट");
         caratOptions.add("22 कैरट");
-        titleView = (TextView) findViewById(R.id.titleabove);
-        resultView = (TextView) findViewById(R.id.textResult);
-        TextView dateView = (TextView) findViewById(R.id.date);
+        titleView = findViewById(R.id.titleabove);
+        resultView = findViewById(R.id.textResult);
+        TextView dateView = findViewById(R.id.date);
         dateView.setText(time);
-        gold22View = (TextView) findViewById(R.id.gold22);
+        gold22View = findViewById(R.id.gold22);
         // creating an object for ArrayAdapter class to attach the data into our spinner dropdown
         //its simply associates the data of spinners as array lists to items of a spinner
         caratAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, caratOptions) {
@@ -186,13 +186,13 @@ public class CitiesActivity extends j_2 implements AdapterView.OnItemSelectedLis
 
                         // The value is formatted to two decimals in the default locale. For
                         // 1234.56 × 2 the text is "₹ 2469.12".
-                        priceText.setText("₹ " + String.format("%.2f", Double.parseDouble(String.valueOf(finalamount))));
+                        priceText.setText("₹ " + String.format("%.2f", finalamount));
 
 
                     } else {
 
                         Double finalamount = price24Double * amount;
-                        priceText.setText("₹ " + String.format("%.2f", Double.parseDouble(String.valueOf(finalamount))));
+                        priceText.setText("₹ " + String.format("%.2f", finalamount));
 
 
                     }

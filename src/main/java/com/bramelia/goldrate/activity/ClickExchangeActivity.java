@@ -51,7 +51,7 @@ public class ClickExchangeActivity extends j_2 {
     public void onCreate(Bundle savedInstanceState) {
         // bind the layout of this activity.
         super.onCreate(savedInstanceState);
-        binding = (BaseRecyclerBinding) d_2.a(this, R.layout.activity_click_exchange);
+        binding = d_2.a(this, R.layout.activity_click_exchange);
         // preload an interstitial ad
         AdHelper.getInstance(this).preload(this, AdHelper.INTERSTITIAL);
         // display the home button for an activity.
@@ -87,7 +87,7 @@ public class ClickExchangeActivity extends j_2 {
                     }
                 }
                 // Now initialize countryAdapter class to set adapter to arraylist.
-                binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+                binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                 countryAdapter = new CurrencyAdapter(objects, this);
                 binding.recyclerView.setAdapter(countryAdapter);
                 countryAdapter.notifyDataSetChanged();

@@ -96,7 +96,7 @@ public class GoldFindActivity extends j_2 implements AdapterView.OnItemSelectedL
         super.onCreate(savedInstanceState);
         // The layout must be bound before the views below are looked up and before
         // binding.adContainer is used.
-        binding = (BaseSearchBinding) d_2.a(this, R.layout.activity_gold_find);
+        binding = d_2.a(this, R.layout.activity_gold_find);
         AdHelper.getInstance(this).preload(GoldFindActivity.this, AdHelper.INTERSTITIAL);
         actionBar = u();
 
@@ -365,29 +365,29 @@ public class GoldFindActivity extends j_2 implements AdapterView.OnItemSelectedL
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The position is in the filtered list, not in cityNames, so the Hindi name is
-                // found by matching the English name. If nothing matches, a stays 0 and the first
-                // Hindi name is sent.
+                // found by matching the English name. If nothing matches, index stays 0 and the
+                // first Hindi name is sent.
                 String selectedCity = (String) parent.getItemAtPosition(position);
-                int a = 0;
+                int index = 0;
                 // Find the index of the selected city to look up its Hindi name
                 for (int i = 0; i < 99; i++) {
                     if (selectedCity.equals(cityNames.get(i))) {
-                        a = i;
+                        index = i;
                     }
                 }
 
                 // The result of CitiesActivity is not read. Request code 100 only makes
                 // onActivityResult run when the user comes back.
-                Intent i = new Intent(GoldFindActivity.this, CitiesActivity.class);
-                i.putExtra("cities", selectedCity);
-                i.putExtra("date", rateDate);
-                i.putExtra("hindiname", hindiCityNames.get(a));
-                startActivityForResult(i, 100);
+                Intent intent = new Intent(GoldFindActivity.this, CitiesActivity.class);
+                intent.putExtra("cities", selectedCity);
+                intent.putExtra("date", rateDate);
+                intent.putExtra("hindiname", hindiCityNames.get(index));
+                startActivityForResult(intent, 100);
             }
         });
 
         requestQueue = d.s.a.u(this);
-        caratSpinner = (Spinner) findViewById(R.id.spinner);
+        caratSpinner = findViewById(R.id.spinner);
         clearButton = findViewById(R.id.clear);
         amountInput = findViewById(R.id.editText);
         priceResult = findViewById(R.id.claculatedPrice);
@@ -442,11 +442,11 @@ public class GoldFindActivity extends j_2 implements AdapterView.OnItemSelectedL
                         Double result = rate22 * weight;
                         // The result has two decimals and uses the default locale. Example: 7123.0
                         // × 2.5 = 17807.5, shown as "₹ 17807.50".
-                        String res = "₹ "+String.format("%.2f",Double.parseDouble(String.valueOf(result)));
+                        String res = "₹ "+String.format("%.2f",result);
                         priceResult.setText(res);
                     }else{
                         Double result = rate24 * weight;
-                        String res = "₹ "+String.format("%.2f",Double.parseDouble(String.valueOf(result)));
+                        String res = "₹ "+String.format("%.2f",result);
                         priceResult.setText(res);
                     }
                 } else {

@@ -27,8 +27,7 @@ public class PrivacyActivity extends j_2 {
         // this check.
         if (actionBar != null) {
             actionBar.c(true);
-            v actionbar = (v) actionBar;
-            actionbar.e_4.setTitle("Privacy Policy");
+            ((v) actionBar).e_4.setTitle("Privacy Policy");
             binding.webView.setWebViewClient(new InnerWebViewClient());
             binding.webView.loadUrl(getResources().getString(R.string.privacy_policy_url));
             binding.webView.requestFocus();

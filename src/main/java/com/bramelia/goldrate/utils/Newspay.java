@@ -37,7 +37,7 @@ public class Newspay  extends Application {
         }
         // Requires the application object to exist already, because instance is null until the
         // constructor runs. Returns true until "save" is stored as true.
-        SharedPreferences sharedPreferences=app.getSharedPreferences(PrefsConfig.PREFS_NAME, 0);
+        SharedPreferences sharedPreferences=app.getSharedPreferences(PrefsConfig.PREFS_NAME, Context.MODE_PRIVATE);
         return !sharedPreferences.getBoolean("save",false);
     }
 
