@@ -18,13 +18,13 @@ public final class SettingsMessage extends MessageBase<SettingsMessage, Settings
     }
 
     @Override
-    public final Object dispatch(int i, Object obj, Object obj2) {
-        int i2 = i - 1;
-        if (i2 != 0) {
-            if (i2 != 2) {
-                if (i2 != 3) {
-                    if (i2 != 4) {
-                        if (i2 != 5) {
+    public final Object dispatch(int method, Object arg0, Object arg1) {
+        int methodIndex = method - 1;
+        if (methodIndex != 0) {
+            if (methodIndex != 2) {
+                if (methodIndex != 3) {
+                    if (methodIndex != 4) {
+                        if (methodIndex != 5) {
                             return null;
                         }
                         return defaultInstance;

@@ -68,18 +68,18 @@ public class ClickExchangeActivity extends j_2 {
                 JSONObject obj = new JSONObject(loadJSONFromAsset());
                 // get the json array as pages from a json file .
                 // Now load values of an arraylist being provided from the json file.
-                JSONArray mArray = obj.getJSONArray("pages");
-                for (int i = 0; i < mArray.length(); i++) {
+                JSONArray pages = obj.getJSONArray("pages");
+                for (int i = 0; i < pages.length(); i++) {
                     //create a JsonObject and copy data from passed object
-                    JSONObject jsonObject = mArray.getJSONObject(i);
-                    //get contact json object list
-                    JSONArray customer = jsonObject.getJSONArray("txtRns");
-                    for (int j = 0; j < customer.length(); j++) {
+                    JSONObject jsonObject = pages.getJSONObject(i);
+                    //get the page's currency entries
+                    JSONArray currencies = jsonObject.getJSONArray("txtRns");
+                    for (int j = 0; j < currencies.length(); j++) {
                         // A new instance is made for each entry. The field keeps only the last
                         // one.
                         countryEntry = new CurrencyInfo();
                         // here we will initiaalize our json object list to get respective values from our json file
-                        JSONObject innerObject = customer.getJSONObject(j);
+                        JSONObject innerObject = currencies.getJSONObject(j);
                         countryEntry.code = innerObject.getString("text");
                         countryEntry.currencyName = innerObject.getString("currency name");
                         countryEntry.country = innerObject.getString("county");
