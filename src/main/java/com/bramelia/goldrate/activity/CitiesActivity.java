@@ -2,8 +2,6 @@ package com.bramelia.goldrate.activity;
 
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
-import android.graphics.Color;
-import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -106,9 +104,6 @@ public class CitiesActivity extends j_2 implements AdapterView.OnItemSelectedLis
         resultLayout = findViewById(R.id.first);
         // building url for an api which is going to fetch rates .
         apiUrl = getLastApi() + cityname.toLowerCase() + ".php";
-        GradientDrawable drawable = new GradientDrawable(); //create a new object of gradientDrawable.
-        drawable.setColor(Color.parseColor("#00ffffff")); // Here is the transparent color code
-        drawable.setStroke(2, Color.parseColor("#FF8F00")); // Assign orange color for border
 
         // define a new object of our progressDialog
         progressDialog = new ProgressDialog(this);
@@ -140,8 +135,7 @@ public class CitiesActivity extends j_2 implements AdapterView.OnItemSelectedLis
         gold22View = findViewById(R.id.gold22);
         // creating an object for ArrayAdapter class to attach the data into our spinner dropdown
         //its simply associates the data of spinners as array lists to items of a spinner
-        caratAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, caratOptions) {
-        };
+        caratAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, caratOptions);
         // on below line we are setting drop down layout for our spinner.
         caratAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         // on below line we are setting adapter to our spinner.

@@ -3,8 +3,6 @@ package com.bramelia.goldrate.activity;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.graphics.Color;
-import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -101,7 +99,6 @@ public class GoldFindActivity extends j_2 implements AdapterView.OnItemSelectedL
         actionBar = u();
 
         if (actionBar != null) {
-            // Index of a Hindi name must match the English name added at the same position.
             actionBar.c(true);
             ((v) actionBar).e_4.setTitle("LiveGold Rate");
         }
@@ -111,9 +108,6 @@ public class GoldFindActivity extends j_2 implements AdapterView.OnItemSelectedL
         }
 
 
-        GradientDrawable gd = new GradientDrawable();
-        gd.setColor(Color.parseColor("#00ffffff")); // transparent fill
-        gd.setStroke(2, Color.parseColor("#FF8F00")); // Border width + color
 
 
 
@@ -227,7 +221,8 @@ public class GoldFindActivity extends j_2 implements AdapterView.OnItemSelectedL
         cityNames.add("Visakhapatnam");
         cityNames.add("Warangal");
         cityNames.add("Kerala");
-        // Initialize the Hindi city names list
+        // Initialize the Hindi city names list; the index of a Hindi name must match the English name
+        // added at the same position.
         hindiCityNames = new ArrayList<>();
         hindiCityNames.add("आगरा");
         hindiCityNames.add("अहमदाबाद");
@@ -401,9 +396,7 @@ public class GoldFindActivity extends j_2 implements AdapterView.OnItemSelectedL
         dateView = findViewById(R.id.date);
         gold22View = findViewById(R.id.gold22);
 
-        caratAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, caratOptions) {
-
-        };
+        caratAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, caratOptions);
 
         caratAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
