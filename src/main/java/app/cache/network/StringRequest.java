@@ -1,53 +1,54 @@
 package app.cache.network;
 
-import e.b.b.l_2;
-import e.b.b.n;
-import e.b.b.p;
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
 
 /**
- * Request whose decoded string body goes to the listener; reads of the listener in d are done under
- * the lock.
+ * Request whose decoded string body goes to the listener; reads of the listener in deliverResponse are
+ * done under the lock.
  */
-public class StringRequest extends n {
-    public p.b<String> listener;
+public class StringRequest extends Request<String> {
+    public Response.Listener<String> listener;
     public final Object lock = new Object();
 
-    public StringRequest(int method, String url, p.b<String> listener,
-                              p.a errorListener) {
+    public StringRequest(int method, String url, Response.Listener<String> listener,
+                              Response.ErrorListener errorListener) {
         super(method, url, errorListener);
         this.listener = listener;
     }
 
     @Override
-    public void d(Object result) {
-        String response = (String) result;
-        p.b<String> listener;
+    public void deliverResponse(String response) {
+        Response.Listener<String> listener;
         // Only the read of the listener is locked; the listener itself runs outside the lock.
         synchronized (lock) {
             listener = this.listener;
         }
         if (listener != null) {
-            listener.a(response);
+            listener.onResponse(response);
         }
     }
 
     // Decodes the body and builds a cache entry from the HTTP caching headers.
     @Override
-    public p<String> n(l_2 response) {
+    public Response<String> parseNetworkResponse(NetworkResponse response) {
         String parsed;
         try {
             // If the charset picked from the headers is not supported, the body is decoded with
             // the platform default charset instead.
-            parsed = new String(response.a, d.s.a.x(response.b));
+            parsed = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
         } catch (UnsupportedEncodingException ex) {
-            parsed = new String(response.a);
+            parsed = new String(response.data);
         }
         long now = System.currentTimeMillis();
-        Map<String, String> headers = response.b;
-        e.b.b.b.a entry = null;
+        Map<String, String> headers = response.headers;
+        Cache.Entry entry = null;
         // Without headers no cache entry is built, and the result carries a null entry.
         if (headers != null) {
             long serverDate = 0;
@@ -61,7 +62,7 @@ public class StringRequest extends n {
             boolean mustRevalidate = false;
             String dateHeader = headers.get("Date");
             if (dateHeader != null) {
-                serverDate = d.s.a.z(dateHeader);
+                serverDate = HttpHeaderParser.parseDateAsEpoch(dateHeader);
             }
             String cacheControl = headers.get("Cache-Control");
             if (cacheControl != null) {
@@ -72,7 +73,7 @@ public class StringRequest extends n {
                     String token = tokens[i].trim();
                     if (token.equals("no-cache") || token.equals("no-store")) {
                         // Uncacheable response: no cache entry
-                        return new p<>(parsed, null);
+                        return Response.success(parsed, null);
                     }
                     if (token.startsWith("max-age=")) {
                         try {
@@ -95,11 +96,11 @@ public class StringRequest extends n {
             }
             String expires = headers.get("Expires");
             if (expires != null) {
-                serverExpires = d.s.a.z(expires);
+                serverExpires = HttpHeaderParser.parseDateAsEpoch(expires);
             }
             String lastModifiedHeader = headers.get("Last-Modified");
             if (lastModifiedHeader != null) {
-                lastModified = d.s.a.z(lastModifiedHeader);
+                lastModified = HttpHeaderParser.parseDateAsEpoch(lastModifiedHeader);
             }
             String serverEtag = headers.get("ETag");
             // Any Cache-Control header overrides Expires; with no max-age the entry is already
@@ -117,16 +118,16 @@ public class StringRequest extends n {
                 softExpire = now + (serverExpires - serverDate);
                 finalExpire = softExpire;
             }
-            entry = new e.b.b.b.a();
-            entry.a = response.a;
-            entry.b = serverEtag;
-            entry.f = softExpire;
-            entry.e = finalExpire;
-            entry.c = serverDate;
-            entry.d = lastModified;
-            entry.g = headers;
-            entry.h = response.c;
+            entry = new Cache.Entry();
+            entry.data = response.data;
+            entry.etag = serverEtag;
+            entry.softTtl = softExpire;
+            entry.ttl = finalExpire;
+            entry.serverDate = serverDate;
+            entry.lastModified = lastModified;
+            entry.responseHeaders = headers;
+            entry.allResponseHeaders = response.allHeaders;
         }
-        return new p<>(parsed, entry);
+        return Response.success(parsed, entry);
     }
 }

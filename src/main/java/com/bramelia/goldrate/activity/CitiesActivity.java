@@ -26,9 +26,10 @@ import d.b.c.j_2;
 import d.b.c.v;
 import d.l.d_2;
 
-import e.b.b.o;
-import e.b.b.p;
-import e.b.b.t;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.Volley;
 import app.cache.network.StringRequest;
 
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public class CitiesActivity extends j_2 implements AdapterView.OnItemSelectedLis
     public EditText amountInput;
     public Button clearButton;
     public ProgressDialog progressDialog;
-    public o requestQueue;
+    public RequestQueue requestQueue;
     public RelativeLayout resultLayout;
     public BaseCalculatorBinding binding;
 
@@ -113,7 +114,7 @@ public class CitiesActivity extends j_2 implements AdapterView.OnItemSelectedLis
         progressDialog.setMessage("Loading ...");
         // check is this dialog is showing or not if not then execute this statement.
         if (!progressDialog.isShowing()) progressDialog.show();
-        requestQueue = d.s.a.u(this);
+        requestQueue = Volley.newRequestQueue(this);
 
         // initialize objects for our required views
         caratSpinner = findViewById(R.id.spinner);
@@ -236,10 +237,10 @@ public class CitiesActivity extends j_2 implements AdapterView.OnItemSelectedLis
         });
 
         // adding request to our queue request .
-        requestQueue.a(new StringRequest(0, apiUrl, new p.b() {
+        requestQueue.add(new StringRequest(0, apiUrl, new Response.Listener() {
             @SuppressLint("SetTextI18n")
             @Override
-            public void a(Object response) {
+            public void onResponse(Object response) {
                 // the response is the html page as a string
                 String mResult = (String) response;
 
@@ -271,9 +272,9 @@ public class CitiesActivity extends j_2 implements AdapterView.OnItemSelectedLis
                 resultLayout.setVisibility(View.VISIBLE);
 
             }
-        }, new p.a() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(t volleyError) {
+            public void onErrorResponse(VolleyError volleyError) {
                 // the request failed, so hide the dialog, tell the user and close the screen
                 if (progressDialog.isShowing()) progressDialog.dismiss();
                 Toast.makeText(getApplicationContext(), "आपका इंटरनेट बंद है कृपया इंटरनेट चेक करें", Toast.LENGTH_LONG).show();

@@ -27,9 +27,10 @@ import d.b.c.j_2;
 import d.b.c.v;
 import d.l.d_2;
 
-import e.b.b.o;
-import e.b.b.p;
-import e.b.b.t;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.Volley;
 import app.cache.network.StringRequest;
 
 import com.pesonal.ads.AdHelper;
@@ -45,7 +46,7 @@ import java.util.List;
 
 public class GoldFindActivity extends j_2 implements AdapterView.OnItemSelectedListener {
     public ScrollView scrollView;
-    public o requestQueue;
+    public RequestQueue requestQueue;
     public ArrayList<String> cityNames;
     public ArrayList<String>hindiCityNames;
     public ListView cityList;
@@ -381,7 +382,7 @@ public class GoldFindActivity extends j_2 implements AdapterView.OnItemSelectedL
             }
         });
 
-        requestQueue = d.s.a.u(this);
+        requestQueue = Volley.newRequestQueue(this);
         caratSpinner = findViewById(R.id.spinner);
         clearButton = findViewById(R.id.clear);
         amountInput = findViewById(R.id.editText);
@@ -477,10 +478,10 @@ public class GoldFindActivity extends j_2 implements AdapterView.OnItemSelectedL
 
         // The request uses method 0 (GET) to the URL returned by the native getApi(). All rate
         // fields below are filled only when this response arrives.
-        requestQueue.a(new StringRequest(0, getApi(), new p.b() {
+        requestQueue.add(new StringRequest(0, getApi(), new Response.Listener() {
             @SuppressLint("WrongConstant")
             @Override
-            public void a(Object result) {
+            public void onResponse(Object result) {
                 String response = (String) result;
                 // Only dismisses when showing, so a dialog that is already gone is left alone.
                 if (progressDialog.isShowing()) {
@@ -517,10 +518,10 @@ public class GoldFindActivity extends j_2 implements AdapterView.OnItemSelectedL
                 resultLayout.setVisibility(View.VISIBLE);
 
             }
-        }, new p.a() {
+        }, new Response.ErrorListener() {
             @SuppressLint("WrongConstant")
             @Override
-            public void a(t error) {
+            public void onErrorResponse(VolleyError error) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
