@@ -18,8 +18,8 @@ public abstract class BaseImageBinding extends ViewDataBinding {
   public final ImageView privacyImage;
   public final ImageView rateImage;
   /**
-   * Each view comes under its layout id; the menu's images open the exchange, the gold rates (more),
-   * the privacy policy and the store's rating page (rate).
+   * Each view comes under its layout id; the menu's images open the exchange, the gold rates
+   * (more), the privacy policy and the store's rating page (rate).
    */
   public BaseImageBinding(Object component, View root, int localFieldCount, LinearLayout bannerAdContainer, ImageView exchange, LinearLayout flAdplaceholder, ImageView imgBackground, ImageView more, RelativeLayout na, ImageView privacy, LottieAnimationView progressBar, ImageView rate) {
     super(component, root, localFieldCount);

@@ -12,9 +12,9 @@ public abstract class BaseRecyclerBinding extends ViewDataBinding {
   /**
    * The subclass passes the ad container from slot 2 and the list from slot 1.
    */
-  public BaseRecyclerBinding(Object component, View root, int localFieldCount, FrameLayout bannerAdContainer, RecyclerView rv) {
+  public BaseRecyclerBinding(Object component, View root, int localFieldCount, FrameLayout bannerAdContainer, RecyclerView recyclerView) {
     super(component, root, localFieldCount);
     this.adContainer = bannerAdContainer;
-    this.recyclerView = rv;
+    this.recyclerView = recyclerView;
   }
 }

@@ -10,8 +10,8 @@ public abstract class BaseWebBinding extends ViewDataBinding {
   /**
    * webView comes from slot 1 of the subclass's views array.
    */
-  public BaseWebBinding(Object component, View root, int localFieldCount, WebView webview) {
+  public BaseWebBinding(Object component, View root, int localFieldCount, WebView webView) {
     super(component, root, localFieldCount);
-    this.webView = webview;
+    this.webView = webView;
   }
 }

@@ -10,8 +10,8 @@ import java.io.UnsupportedEncodingException;
 import java.util.Map;
 
 /**
- * Request whose decoded string body goes to the listener; reads of the listener in deliverResponse are
- * done under the lock.
+ * Request whose decoded string body goes to the listener; deliverResponse reads the listener under
+ * the lock.
  */
 public class StringRequest extends Request<String> {
     public Response.Listener<String> listener;
